@@ -1,0 +1,30 @@
+#!/usr/bin/env bash
+# Unpacks each AAR that Maven copied to target/aar onto the class path (target/classes) and runs
+# Debian's aapt over the project's and the AARs' resources: R.java and target/resources.ap_.
+set -euo pipefail
+framework="$1"
+cd "$(dirname "$0")/.."
+mkdir -p target/aar target/classes target/generated-sources/r
+res=(-S src/main/res)
+packages=()
+for aar in target/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  dir="${aar%.aar}"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+  fi
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d target/classes -x 'META-INF/*'
+  for jar in "$dir"/libs/*.jar; do
+    [ -e "$jar" ] && unzip -qo "$jar" -d target/classes -x 'META-INF/*'
+  done
+  [ -d "$dir/res" ] && res+=(-S "$dir/res")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+  # com.android.databinding.library.R is first-commit code with fixed numbers
+  [ -n "$pkg" ] && [ "$pkg" != "com.android.databinding.library" ] && packages+=("$pkg")
+done
+mkdir -p src/main/res
+extra=()
+[ ${#packages[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+  "${res[@]}" "${extra[@]}" -I "$framework" -F target/resources.ap_
