@@ -6,7 +6,8 @@ framework="$1"
 cd "$(dirname "$0")/.."
 mkdir -p target/aar target/classes target/generated-sources/r
 res=(-S src/main/res)
-packages=()
+# the library and payment UI read their own R (com.quadarix.mapssdk.R, eu.quamera.pia.R)
+packages=(com.quadarix.mapssdk eu.quamera.pia)
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
   dir="${aar%.aar}"
@@ -24,7 +25,6 @@ for aar in target/aar/*.aar; do
   [ -n "$pkg" ] && [ "$pkg" != "com.android.databinding.library" ] && packages+=("$pkg")
 done
 mkdir -p src/main/res
-extra=()
-[ ${#packages[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
+extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   "${res[@]}" "${extra[@]}" -I "$framework" -F target/resources.ap_
