@@ -15,9 +15,9 @@ for aar in target/aar/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
   fi
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d target/classes -x 'META-INF/*'
-  for jar in "$dir"/libs/*.jar; do
-    [ -e "$jar" ] && unzip -qo "$jar" -d target/classes -x 'META-INF/*'
+  # unzip exits 11 for a jar that holds only META-INF (support-v4 28 is such an umbrella)
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -e "$jar" ] && { unzip -qo "$jar" -d target/classes -x 'META-INF/*' || [ $? -eq 11 ]; }
   done
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
