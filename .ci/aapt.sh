@@ -4,11 +4,12 @@
 set -euo pipefail
 framework="$1"
 cd "$(dirname "$0")/.."
-mkdir -p target/aar target/classes target/generated-sources/r
+build="${2:-target}"
+mkdir -p "$build"/aar "$build"/classes "$build"/generated-sources/r
 res=(-S src/main/res)
 # the library and payment UI read their own R (com.quadarix.mapssdk.R, eu.quamera.pia.R)
 packages=(com.quadarix.mapssdk eu.quamera.pia)
-for aar in target/aar/*.aar; do
+for aar in "$build"/aar/*.aar; do
   [ -e "$aar" ] || continue
   dir="${aar%.aar}"
   if [ ! -d "$dir" ]; then
@@ -17,7 +18,7 @@ for aar in target/aar/*.aar; do
   fi
   # unzip exits 11 for a jar that holds only META-INF (support-v4 28 is such an umbrella)
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -e "$jar" ] && { unzip -qo "$jar" -d target/classes -x 'META-INF/*' || [ $? -eq 11 ]; }
+    [ -e "$jar" ] && { unzip -qo "$jar" -d "$build"/classes -x 'META-INF/*' || [ $? -eq 11 ]; }
   done
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
@@ -26,5 +27,5 @@ for aar in target/aar/*.aar; do
 done
 mkdir -p src/main/res
 extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
-aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  "${res[@]}" "${extra[@]}" -I "$framework" -F target/resources.ap_
+aapt package -f -m --auto-add-overlay -J "$build"/generated-sources/r -M src/main/AndroidManifest.xml \
+  "${res[@]}" "${extra[@]}" -I "$framework" -F "$build"/resources.ap_
