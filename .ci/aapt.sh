@@ -27,5 +27,7 @@ for aar in "$build"/aar/*.aar; do
 done
 mkdir -p src/main/res
 extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -J "$build"/generated-sources/r -M src/main/AndroidManifest.xml \
-  "${res[@]}" "${extra[@]}" -I "$framework" -F "$build"/resources.ap_
+  "${res[@]}" "${assets[@]}" "${extra[@]}" -I "$framework" -F "$build"/resources.ap_

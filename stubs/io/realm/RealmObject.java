@@ -1,0 +1,9 @@
+// Stand-in for Realm Java (io.realm), which runs only on Android devices (native code): a small
+// in-memory database with the members this app calls. Not the real library.
+package io.realm;
+
+/**
+ * Base class of stored models.
+ */
+public abstract class RealmObject implements RealmModel {
+}
