@@ -110,7 +110,7 @@ public final class ManualEntryPresenterImpl implements View.OnFocusChangeListene
 
         Date date;
         try {
-            date = new SimpleDateFormat("mmyy").parse(expDate);
+            date = new SimpleDateFormat("MMyy").parse(expDate);
         } catch (ParseException e) {
             // When the date does not parse, the cached card is cleared and null is returned, so a
             // stale card is never handed out.

@@ -1,0 +1,5 @@
+package eu.quamera.pia.data.model;
+
+public enum SchemeType {
+    VISA, MASTER_CARD, DANKORT, DINERS_CLUB_INTERNATIONAL, AMEX, OTHER
+}

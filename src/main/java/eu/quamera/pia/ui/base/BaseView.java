@@ -1,0 +1,6 @@
+package eu.quamera.pia.ui.base;
+
+public interface BaseView {
+
+    BasePresenter getPresenter();
+}
