@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /** Cuts the security code at the scheme's length, and submits it there. */
-public final class CvcLengthWatcher implements TextWatcher {
+public class CvcLengthWatcher implements TextWatcher {
 
     private final CardFieldListener listener;
     private int maxLength = 3;

@@ -1,39 +1,23 @@
 package eu.quamera.pia.utils.textwatcher;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+/**
+ * The security code watcher of the saved-card screen, telling a manual-entry listener: each edit
+ * changes the form, and a code of full length completes the field.
+ */
+public final class CvcLengthWatcher extends eu.quamera.pia.utils.input.CvcLengthWatcher {
 
-/** Cuts the security code at the scheme's length, and completes the field there. */
-public final class CvcLengthWatcher implements TextWatcher {
+    public CvcLengthWatcher(final CardFieldListener listener) {
+        super(new eu.quamera.pia.utils.input.CardFieldListener() {
+            @Override
+            public void onCvcChanged(String cvc) {
+                listener.onCardNumberChanged(cvc);
+                listener.onCvcChanged();
+            }
 
-    private final CardFieldListener listener;
-    private int maxLength = 3;
-
-    public CvcLengthWatcher(CardFieldListener listener) {
-        this.listener = listener;
-    }
-
-    public void setMaxLength(int maxLength) {
-        this.maxLength = maxLength;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        if (s.length() > maxLength) {
-            // Calls this watcher again with the cut text.
-            s.delete(maxLength, s.length());
-            return;
-        }
-        listener.onCardNumberChanged(s.toString());
-        listener.onCvcChanged();
-        if (s.length() == maxLength) listener.focusNextField();
+            @Override
+            public void submitCvc() {
+                listener.focusNextField();
+            }
+        });
     }
 }
