@@ -327,8 +327,7 @@ public class ActivityCreateTicketBindingImpl extends ActivityCreateTicketBinding
             BindingHelpers.setBottomBarButtonState(this.bottomBar, formValid);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner,
-                    BindingConverters.convertBoolToVisibility(selectedCategoryIndex));
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, selectedCategoryIndex);
             this.spinnerError.setVisibility(BindingConverters.convertBoolToVisibility(spinnerErrorVisibility));
         }
         // Listeners are attached only on a full rebind (0x20), not on every data change.

@@ -220,6 +220,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
         }
         no.renrotor.data.remote.model.request.NotificationSetting vmMMeetingRoomSettingGet = null;
         boolean vmMConferenceMealsSettingGetIdGreaterThan0 = false;
+        boolean vmMConferenceMealsSettingGetIsEnabled = false;
         android.databinding.ObservableField<no.renrotor.data.remote.model.request.NotificationSetting> vmMConferenceMealsSetting = null;
         no.renrotor.ui.modules.setting.SettingViewModel vm = mVm;
         boolean vmMCanteenSettingGetIsEnabled = false;

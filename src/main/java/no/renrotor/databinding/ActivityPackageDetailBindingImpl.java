@@ -394,9 +394,8 @@ public class ActivityPackageDetailBindingImpl extends ActivityPackageDetailBindi
                 statusLabel = PackageStatusUtil.getPackageStatusLabel(getRoot().getContext(), status);
                 deliveryChargeText = CurrencyUtils.getLocalizedPriceWithUnit(deliveryCharge);
                 // The same createdAt string gives both the time (HH:mm) and the date (dd.MM.yyyy).
-                // Note the input pattern uses hh, so the hour is read on a 12-hour clock.
-                time = Utils.getFormattedDate("yyyy-MM-dd hh:mm:ss", "HH:mm", createdAt);
-                date = Utils.getFormattedDate("yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy", createdAt);
+                time = Utils.getFormattedDate("yyyy-MM-dd HH:mm:ss", "HH:mm", createdAt);
+                date = Utils.getFormattedDate("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy", createdAt);
                 scheduledVisibility = packageOrDeliveryScheduled ? View.VISIBLE : View.GONE;
                 inStoreVisibility = inStore ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x16L) != 0) {

@@ -448,11 +448,11 @@ public class ActivityPaymentDetailBindingImpl extends ActivityPaymentDetailBindi
                 // When order is null, the totals stay 0.0 and are still formatted below, so the
                 // two price views show a localized zero rather than nothing.
                 if (vmPaymentHistoryOrder != null) {
-                    vmPaymentHistoryOrderGrandTotal = vmPaymentHistoryOrder.realmGet$grandTotal();
-                    vmPaymentHistoryOrderTotalVatAmount = vmPaymentHistoryOrder.realmGet$totalVatAmount();
+                    vmPaymentHistoryOrderGrandTotal = vmPaymentHistoryOrder.getGrandTotal();
+                    vmPaymentHistoryOrderTotalVatAmount = vmPaymentHistoryOrder.getTotalVatAmount();
                     vmPaymentHistoryOrderDeliveryOption = vmPaymentHistoryOrder.deliveryOption;
-                    vmPaymentHistoryOrderOrderNumber = vmPaymentHistoryOrder.realmGet$orderNumber();
-                    vmPaymentHistoryOrderStatus = vmPaymentHistoryOrder.realmGet$status();
+                    vmPaymentHistoryOrderOrderNumber = vmPaymentHistoryOrder.getOrderNumber();
+                    vmPaymentHistoryOrderStatus = vmPaymentHistoryOrder.getStatus();
                 }
 
                     vmPaymentHistoryDeliveryTimeEmptyViewGONEViewVISIBLE = vmPaymentHistoryDeliveryTimeEmpty ? View.GONE : View.VISIBLE;
@@ -526,9 +526,8 @@ public class ActivityPaymentDetailBindingImpl extends ActivityPaymentDetailBindi
             BindingHelpers.format(this.tvDeliveryTime, this.tvDeliveryTime.getResources().getString(R.string.txt_delivery_time), vmPaymentHistoryDeliveryTime);
             TextViewBindingAdapter.setText(this.tvPaymentDate, vmPaymentHistoryPaymentDate);
             TextViewBindingAdapter.setText(this.tvPaymentStatus, vmPaymentHistoryOrderStatusName);
-            // The color from ColorUtils goes through the same converter used for visibility before
-            // it reaches setTextColor.
-            this.tvPaymentStatus.setTextColor(BindingConverters.convertBoolToVisibility(vmPaymentHistoryOrderStatusColor));
+            // The colour from ColorUtils goes to setTextColor as it is.
+            this.tvPaymentStatus.setTextColor(vmPaymentHistoryOrderStatusColor);
             TextViewBindingAdapter.setText(this.tvPaymentTime, vmPaymentHistoryPaymentTime);
             TextViewBindingAdapter.setText(this.tvPaymentType, vmPaymentHistoryPaymentMethod);
             this.tvReference.setVisibility(BindingConverters.convertBoolToVisibility(vmPaymentHistoryIsReferenceAvailableViewVISIBLEViewGONE));

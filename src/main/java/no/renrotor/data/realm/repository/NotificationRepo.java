@@ -61,10 +61,12 @@ public class NotificationRepo extends BaseRepo<NotificationCount, NotificationDa
             realm.executeTransactionAsync(thisRealm -> {
                 notificationCount = thisRealm.where(NotificationCount.class).findFirst();
                 if (notificationCount != null) {
-                    notificationCount.setCount(notificationCount.getCount() + count);
-                    // A change that would take the count below zero is not written back, e.g. a
-                    // stored 0 plus -1 is not saved.
-                    if (notificationCount.getCount() >= 0) {
+                    int newCount = notificationCount.getCount() + count;
+                    // A change that would take the count below zero is not written, e.g. a stored
+                    // 0 plus -1 stays 0. The row from findFirst is managed, so the check comes
+                    // before setCount.
+                    if (newCount >= 0) {
+                        notificationCount.setCount(newCount);
                         thisRealm.insertOrUpdate(notificationCount);
                     }
                 }

@@ -80,7 +80,7 @@ public class PaymentHistoryDetailActivity extends BaseViewModelActivity<Activity
     private void toggleVisibility(PaymentHistoryOrder order, boolean isInvoicePayment) {
         if(isInvoicePayment) {
             if(order != null) {
-                if(order.realmGet$orderType().equals("services")) {
+                if(order.getOrderType().equals("services")) {
                     binding.tvPaymentStatusTitle.setVisibility(View.GONE);
                     binding.tvPaymentStatus.setVisibility(View.GONE);
                 }else {
@@ -218,7 +218,7 @@ public class PaymentHistoryDetailActivity extends BaseViewModelActivity<Activity
         }
         // The name is the localized title plus the order number, so sharing the same order again
         // writes over the earlier file.
-        String pdfName = getString(R.string.title_payment_detail) + "_" + viewModel.paymentHistory.get().order.realmGet$orderNumber();
+        String pdfName = getString(R.string.title_payment_detail) + "_" + viewModel.paymentHistory.get().order.getOrderNumber();
         //create file name to be saved
         File file = new File(directory.getPath() + File.separator
                 + pdfName + ".pdf");

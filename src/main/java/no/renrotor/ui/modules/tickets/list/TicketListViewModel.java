@@ -128,7 +128,7 @@ public class TicketListViewModel extends BaseListDataViewModel<MyTicket, TicketL
 
     private String getStatusColor(int id) {
         // Throws if no status has this id.
-        return Stream.of(ticketCategoryStatusList).filter(i -> i.realmGet$id() == id).findFirst().get().realmGet$color();
+        return Stream.of(ticketCategoryStatusList).filter(i -> i.getId() == id).findFirst().get().getColor();
     }
 
     private int getSelectedId() {
@@ -136,9 +136,9 @@ public class TicketListViewModel extends BaseListDataViewModel<MyTicket, TicketL
     }
 
     private FilterModel ticketCategoryStatusToFilterModel(TicketCategoryStatus status) {
-        return new FilterModel(false, status.realmGet$id(),
+        return new FilterModel(false, status.getId(),
                 TicketStatusLocalizationUtil.getLocalizedTicketStatus(App.getAppContext(), status.getAlias(), status.getName()),
-                status.realmGet$alias());
+                status.getAlias());
     }
 
     public TicketCategoryStatus getTicketStatus() {

@@ -1,0 +1,4 @@
+package no.renrotor.data.remote.service;
+
+public interface HamburgerRestService {
+}

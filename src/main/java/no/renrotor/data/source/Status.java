@@ -1,0 +1,5 @@
+package no.renrotor.data.source;
+
+public enum Status {
+    LOADING, FINISH, ERROR
+}

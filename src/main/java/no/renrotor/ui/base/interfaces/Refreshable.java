@@ -1,0 +1,5 @@
+package no.renrotor.ui.base.interfaces;
+
+public interface Refreshable {
+    void refresh();
+}

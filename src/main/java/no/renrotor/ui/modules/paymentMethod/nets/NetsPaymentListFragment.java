@@ -1,0 +1,28 @@
+package no.renrotor.ui.modules.paymentMethod.nets;
+
+import android.os.Bundle;
+import android.view.View;
+
+import no.renrotor.R;
+import no.renrotor.data.remote.model.response.NetsToken;
+import no.renrotor.databinding.RefreshRecyclerViewBinding;
+import no.renrotor.ui.base.fragment.BaseRecyclerViewFragment;
+
+public class NetsPaymentListFragment extends BaseRecyclerViewFragment<RefreshRecyclerViewBinding, NetsToken, NetsPaymentListAdapter, NetsPaymentListViewModel> {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.selectedCard.observe(this, card -> ((NetsPaymentListActivity) getActivity()).startNetsPayment(card));
+    }
+
+    @Override
+    protected Class<NetsPaymentListViewModel> getViewModelClass() {
+        return NetsPaymentListViewModel.class;
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.refresh_recycler_view;
+    }
+}
