@@ -420,6 +420,23 @@ class CategoryRegistry
         return result;
     }
 
+    /**
+     * Runs the query and hands the result to the callback, on the main thread when the request
+     * came from there.
+     */
+    final void getLocations(OnLocationsReadyListener callback, MPQuery query, MPFilter filter, boolean onMainThread)
+    {
+        List<MPLocation> result = queryLocations(query, filter);
+        if (onMainThread)
+        {
+            ThreadManager.postToUi(() -> callback.onLocationsReady(result, null));
+        }
+        else
+        {
+            callback.onLocationsReady(result, null);
+        }
+    }
+
     final List<MPLocation> collectLocations()
     {
         // The same list object is reused and returned, so a later call overwrites what an earlier

@@ -110,7 +110,7 @@ final class FloorTileOfflineManager {
             }
         };
 
-        loader.readUrl(url, NetworkStatus.getInstance());
+        loader.readUrl(url, NetworkStatus.getExpiresHeader());
     }
 
 

@@ -75,8 +75,8 @@ final class FloorTileProvider implements TileProvider
         this.memoryCache = null;
 
         // Static and overwritten by every new provider, so the latest construction decides for all
-        // providers.
-        useCache = (NetworkStatus.isReachable() && NetworkStatus.hasStorage());
+        // providers: without a reachable network, modes 2 and 3 serve stored tiles only.
+        useCache = (!NetworkStatus.isReachable() && NetworkStatus.hasStorage());
 
         floor = floorNo;
         folder = style.getFolder();

@@ -59,7 +59,7 @@ final class GatewayDataLoader extends MPDataLoader implements MPDataProvider {
     public final void getMIDataAsync(OnMPDataReadyListener listener) {
         this.listener = listener;
         this.hasCachedData = false;
-        this.apiKey = QuadaRix.getActiveApiKey();
+        this.apiKey = QuadaRix.getApiKeyOrEmpty();
 
         // hasCachedData is set before the terminated check so it is correct even when the method
         // returns early.
@@ -132,7 +132,7 @@ final class GatewayDataLoader extends MPDataLoader implements MPDataProvider {
             this.cacheConfig(this.config);
 
             if (this.config != null) {
-                Context context = QuadaRix.getAppContext();
+                Context context = QuadaRix.getContext();
                 if (context != null) {
                     // store our gateway data
                     PreferencesStore.storeGatewayData(context, apiKey, this.config);
@@ -146,13 +146,13 @@ final class GatewayDataLoader extends MPDataLoader implements MPDataProvider {
             this.notifyListener(this.config, MIError.NO_ERROR);
         }
         else {
-            // A 403 triggers handleUnauthorized and error 100. Any other failure wraps its status
+            // A 403 triggers QuadaRix.notifyApiKeyInvalid() and error 100. Any other failure wraps its status
             // in error 10.
             if (error.status != 403) {
                 error = new MIError(10, error.status);
             }
             else {
-                QuadaRix.handleUnauthorized();
+                QuadaRix.notifyApiKeyInvalid();
                 error = new MIError(100, error.status);
             }
 
@@ -221,12 +221,12 @@ final class GatewayDataLoader extends MPDataLoader implements MPDataProvider {
         if (config != null) {
             // The memory cache is keyed by the cache slot, not the API key, and a null config is
             // ignored.
-            this.cache.put(QuadaRix.getCacheSlotKey(), config);
+            this.cache.put(QuadaRix.getApiKeyOrEmpty(), config);
         }
     }
 
     private DataResult getCachedConfig() {
-        return this.cache.get(QuadaRix.getCacheSlotKey());
+        return this.cache.get(QuadaRix.getApiKeyOrEmpty());
     }
 
     @Override
@@ -251,7 +251,7 @@ final class GatewayDataLoader extends MPDataLoader implements MPDataProvider {
     }
 
     private DataResult loadStoredConfig() {
-        final Context context = QuadaRix.getAppContext();
+        final Context context = QuadaRix.getContext();
         return context != null
             ? PreferencesStore.loadGatewayData(context, apiKey)
             : null;

@@ -122,7 +122,7 @@ final class GraphProvider extends MPDataLoader implements MPDataProvider {
 
                     if (responseCode == 403) {
                         // A 403 is reported as error 100 and no offline fallback is tried.
-                        QuadaRix.handleForbidden();
+                        QuadaRix.notifyApiKeyInvalid();
 
                         // Notify app that there is a problem.
                         error = new MIError(100, responseCode);
@@ -289,7 +289,7 @@ final class GraphProvider extends MPDataLoader implements MPDataProvider {
 
         this.graphData.clear();
 
-        final BuildingGraph[] buildingGraphs = graphData.buildingGraphs;
+        final BuildingGraph[] buildingGraphs = graphData.buildings;
         if (buildingGraphs == null || buildingGraphs.length == 0) {
             if (dbglog.isDebugMode()) {
                 dbglog.LogW(TAG, "postProcessGraphs: no graphs to process");

@@ -83,7 +83,7 @@ class LocationClusterer implements MPLocationClusteringEngine {
                     else
                         fontSize = 10;
 
-                    fontSize = ResourceHelper.dpToPixels(fontSize);
+                    fontSize = ResourceHelper.dpToPx(fontSize);
 
                     // Set up the size of circle
                     final int mWidth = countClusterRedIconSize.width;
@@ -172,11 +172,11 @@ class LocationClusterer implements MPLocationClusteringEngine {
                 LocationView locationView = location.locationView;
 
                 if (locationView != null) {
-                    IconHolder currentHolder = locationView.iconHolder;
+                    IconHolder currentHolder = locationView.info;
                     if (currentHolder != null) {
                         LocationDisplayRule rule = locationView.getDisplayRule();
                         if (rule != null) {
-                            MIPoint point = new MIPoint(locationView.position.x, locationView.position.y);
+                            MIPoint point = new MIPoint(locationView.screenPosition.x, locationView.screenPosition.y);
                             float width = currentHolder.width;
                             float height = currentHolder.height;
                             LatLng deviceCoordinates = location.getPoint().getLatLng();
@@ -265,17 +265,17 @@ class LocationClusterer implements MPLocationClusteringEngine {
         clusterPending = false;
 
         final LocationView locationView = new LocationView(locationCluster);
-        locationView.applyDisplayRule(clusterDisplayRule, null, "cluster");
+        locationView.applyRule(clusterDisplayRule, null, "cluster");
 
-        locationCluster.setLocationView(locationView);
-        locationView.setSizePercent(100);
-        locationView.setActive(true);
+        locationCluster.attachView(locationView);
+        locationView.sizePercent = 100;
+        locationView.setSelected(true);
 
-        IconHolder iconHolder = locationView.iconHolder;
+        IconHolder iconHolder = locationView.info;
         iconHolder.markerOptions = MarkerIconFactory.createMarkerOptions(iconHolder, locationCluster);
         iconHolder.bitmap = clusterBitmap;
 
-        locationView.setFlags(16);
+        locationView.addRuntimeStatus(16);
         return locationCluster;
     }
 }

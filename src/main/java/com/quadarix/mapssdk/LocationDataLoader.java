@@ -446,7 +446,7 @@ final class LocationDataLoader extends MPDataLoader
             urlLoader = new UrlLoader()
             {
                 @Override
-                protected void onPostExecute(final String JSON)
+                public void onResult(final String JSON, int status)
                 {
                     if (JSON == null)
                     {

@@ -123,6 +123,17 @@ class LocationView {
 
     int zIndex;
 
+    /** Visibility to apply together with the alpha (RUNTIME_STATUS_ALPHA_CHANGED). */
+    boolean requestedVisible = true;
+
+    /** MapControl's display state: 0x10 forces the marker shown (highlight), 8 shows it off its floor. */
+    int stateFlags;
+
+    /** Icon size in percent, for clustering. */
+    int sizePercent = 100;
+
+    int invalidationFlags;
+
     static final String TAG = LocationView.class.getSimpleName();
 
     static int viewCount = 0;
@@ -191,9 +202,10 @@ class LocationView {
             roomId = null;
         }
 
-        // Apply all changes and set them to take place once we're viewable.
+        // Apply all changes and set them to take place once we're viewable: the rule waits in
+        // displayRule until MapControl has put the new icon on the marker.
         addRuntimeStatus(RUNTIME_STATUS_VISIBLE_CHANGED | RUNTIME_STATUS_CUSTOM_ICON_INFO_CHANGED);
-        appliedRule = rule;
+        displayRule = rule;
 
         if (!showMarker) {
             clearDeferredChanges(DEFERRED_CHANGES_SHOW_MARKER);
@@ -218,11 +230,14 @@ class LocationView {
         return true;
     }
 
-    final void setVisible(boolean visible) {
+    /**
+     * @return false when the view is hidden and stays hidden, true otherwise
+     */
+    final boolean setVisible(boolean visible) {
 
         // Nothing to do if the view is hidden and stays hidden.
         if (!this.visible && !visible) {
-            return;
+            return false;
         }
 
         // The marker can only be changed on the main thread.
@@ -243,6 +258,7 @@ class LocationView {
         } else {
             setSelected(visible);
         }
+        return true;
     }
 
 
@@ -258,10 +274,10 @@ class LocationView {
     }
 
     /**
-     * Stores the value and flags an alpha change, unless it equals the current alpha.
+     * Stores the value and flags the change, unless it equals the current z-index.
      */
     final boolean setZIndex(int index) {
-        if (index != this.alpha) {
+        if (index != this.zIndex) {
             this.zIndex = index;
             addRuntimeStatus(RUNTIME_STATUS_ALPHA_CHANGED);
             return true;
@@ -285,7 +301,78 @@ class LocationView {
             }
             clearRuntimeStatus(RUNTIME_STATUS_ALPHA_CHANGED);
         } else {
-            setZIndex(alpha);
+            setOpacity(alpha);
+        }
+    }
+
+    /**
+     * Keeps the alpha (percent) to apply with the current visibility on the main thread.
+     * @return true when it changed
+     */
+    final boolean setOpacity(int opacity) {
+        if (opacity == this.alpha) {
+            return false;
+        }
+        this.alpha = opacity;
+        this.requestedVisible = this.visible;
+        addRuntimeStatus(RUNTIME_STATUS_ALPHA_CHANGED);
+        return true;
+    }
+
+    final void postAlpha(int alpha) {
+        setOpacity(alpha);
+    }
+
+    final void postVisible(boolean visible) {
+        this.requestedVisible = visible;
+        addRuntimeStatus(RUNTIME_STATUS_ALPHA_CHANGED);
+    }
+
+    /**
+     * Puts the visibility and the alpha on the marker (main thread).
+     */
+    final void applyVisibility(boolean visible) {
+        if (this.marker != null) {
+            this.marker.setAlpha(this.alpha * 0.01f);
+            updateMarkerVisible(visible);
+        }
+    }
+
+    final void setStateFlags(int flags) {
+        this.stateFlags = flags;
+    }
+
+    /** Shows the marker whatever its rule says, fully opaque (a single search result). */
+    final void highlight() {
+        this.stateFlags |= 0x10;
+        setOpacity(100);
+    }
+
+    final void resetHighlight() {
+        this.stateFlags &= ~0x10;
+    }
+
+    final void invalidate(int flags) {
+        this.invalidationFlags |= flags;
+        addRuntimeStatus(flags);
+    }
+
+    /** Puts the current icon on the marker (main thread). */
+    final void updateIcon() {
+        if (this.marker != null && this.info != null) {
+            MarkerIconFactory.applyIcon(this.marker, this.info);
+        }
+    }
+
+    /** Draws the label again into the icon and puts it on the marker (main thread). */
+    final void updateLabel() {
+        LocationDisplayRule rule = getDisplayRule();
+        if (rule != null && this.label != null) {
+            IconHolder holder = MarkerIconFactory.createMarkerIcon(rule, null, this.label, null);
+            if (holder != null) {
+                this.info = holder;
+                updateIcon();
+            }
         }
     }
 
@@ -312,6 +399,20 @@ class LocationView {
                     throw new IllegalStateException("Not on the main thread");
                 }
             }
+        }
+    }
+
+    final void postShowInfoWindow() {
+        addDeferredChanges(DEFERRED_CHANGES_SHOW_INFO);
+        if (ClusterConfig.isMainThread()) {
+            showInfo();
+        }
+    }
+
+    final void postHideInfoWindow() {
+        clearDeferredChanges(DEFERRED_CHANGES_SHOW_INFO);
+        if (ClusterConfig.isMainThread()) {
+            hideInfo();
         }
     }
 

@@ -60,6 +60,9 @@ public class MPLocation
     // Animation duration taken over from the builder
     int heldFloor;
 
+    // Bit 1: the custom icon has been resolved (CustomIconResolver)
+    int resolvedFlags;
+
     @RuntimeStatusFlags
     int dirtyFlags;
 
@@ -553,6 +556,26 @@ public class MPLocation
         return (flags & PROPERTY_FLAG_ALIASES) != 0;
     }
 
+    /** A location without a label of its own can share its marker icon with others of its type. */
+    final boolean isReusable()
+    {
+        return hasEmptyLabel();
+    }
+
+    final boolean hasCustomIcon()
+    {
+        return iconInfo != null && !iconInfo.isEmpty();
+    }
+
+    /** Asks for the icon to be put on the marker again. */
+    final void refreshMarker()
+    {
+        if ( locationView != null )
+        {
+            locationView.requestIconUpdate();
+        }
+    }
+
     /** Check if MPLocation is of category
      * Usage: location.isOfCategory("lunch");
      *
@@ -997,9 +1020,9 @@ public class MPLocation
     {
         if ( locationView != null )
         {
-            if ( locationView.markerIcon != null )
+            if ( locationView.info != null )
             {
-                return locationView.markerIcon.bitmap;
+                return locationView.info.bitmap;
             }
 
             LocationDisplayRule ldr = locationView.getDisplayRule();
@@ -1193,7 +1216,7 @@ public class MPLocation
             // bits.
             heldChanges &= ~0x1e;
 
-            locationView.detach();
+            locationView.removeMarker();
             locationView = null;
         }
     }
@@ -1206,7 +1229,7 @@ public class MPLocation
             // request.
             heldChanges &= ~(8 | 0x10);// Clear prev call
 
-            locationView.showInfoWindow();
+            locationView.showInfo();
         }
         else
         {
@@ -1236,13 +1259,13 @@ public class MPLocation
             if ( locationView.marker.isInfoWindowShown() )
             {
                 // Inform LocationView
-                locationView.setFlag( 32 );
+                locationView.addDeferredChanges( 32 );
 
                 return true;
             }
             else
             {
-                locationView.clearFlag( 32 );
+                locationView.clearDeferredChanges( 32 );
             }
         }
         else if (dbglog.isDebugMode())
@@ -1257,7 +1280,7 @@ public class MPLocation
         if ( locationView != null )
         {
             heldChanges &= ~(8 | 0x10);// Clear prev call
-            locationView.hideInfoWindow();
+            locationView.hideInfo();
         }
         else
         {
@@ -1455,11 +1478,11 @@ public class MPLocation
             {
                 case 4: // Polygon
                     PolygonGeometry pg = (PolygonGeometry)geometry;
-                    geo = new MIGeometry( lp.toMICoordinate(), pg.toMICoordinateBounds() );
+                    geo = new MIGeometry( lp.toMICoordinate(), pg.getCoordinateBounds() );
                     break;
                 case 5: // Multi polygon
                     MultiPolygonGeometry mpg = (MultiPolygonGeometry)geometry;
-                    geo = new MIGeometry( lp.toMICoordinate(), mpg.toMICoordinateBounds() );
+                    geo = new MIGeometry( lp.toMICoordinate(), mpg.getCoordinateBounds() );
                     break;
                 case 0: // Point
                     geo = new MIGeometry( lp.toMICoordinate() , ((Point)geometry).toMICoordinateBounds() );

@@ -868,7 +868,7 @@ public final class MPRoutingProvider implements RoutingProvider {
             // A building that contains the point counts only when a venue maps to its graph id. If
             // no venues are loaded, the search stops and null is returned.
             if (graph.containsPoint(l)) { // If the building doesn't have a matching Site, ignore it
-                buildingId = graph.graphId;
+                buildingId = graph.id;
                 if (venues != null) {
                     venue = venues.getVenueByGraphId(buildingId);
                 } else {

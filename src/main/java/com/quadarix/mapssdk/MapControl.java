@@ -298,6 +298,8 @@ public final class MapControl
     LatLngBounds visibleBounds;
     LatLng cameraTarget;
     UpdateMapLocationsTask updateTask;
+    /** Holders that still use this MapControl; QuadaRix.onApplicationTerminate leaves it alone while positive. */
+    int referenceCount;
     float cameraBearing;
     float cameraTilt;
     float lastUpdateZoom;
@@ -563,7 +565,7 @@ public final class MapControl
             if (!this.quadaRix.listenersNotified) {
                 this.quadaRix.addReadyListener(tilesReadyListener);
             }
-            this.quadaRix.loadSolutionAsync(this::onSyncCompleteWithListener);
+            this.quadaRix.loadSolution(this::onSyncCompleteWithListener);
             return;
         }
         finishInitialization(null);
@@ -731,7 +733,7 @@ public final class MapControl
                 LocationView locationView = location.locationView;
                 LocationDisplayRule displayRule;
                 if (locationView != null) {
-                    displayRule = locationView.rule;
+                    displayRule = locationView.appliedRule;
                 } else {
                     displayRule = null;
                 }
@@ -1121,9 +1123,9 @@ public final class MapControl
             scheduleLocationUpdate(null, 1, null);
         }
         lastZoom = cameraOpZoom;
-        // While tile caching is on and the device is online, every camera change clears all
-        // overlay tile caches and FloorTileProvider caches.
-        if (FloorTileProvider.isCacheEnabled() && MPConnectivityUtils.isOnline()) {
+        // When tiles failed while offline and the device is online again, the overlay tile caches
+        // are cleared so those tiles load, and the offline mark is reset.
+        if (FloorTileProvider.isOffline() && MPConnectivityUtils.isOnline()) {
             int size = tileOverlays.size();
             while (--size >= 0) {
                 TileOverlay overlay = tileOverlays.get(size);
@@ -1131,7 +1133,7 @@ public final class MapControl
                     overlay.clearTileCache();
                 }
             }
-            FloorTileProvider.clearAll();
+            FloorTileProvider.resetOffline();
         }
     }
 
@@ -1282,19 +1284,19 @@ public final class MapControl
     private void updatePositionIndicator(PositionResult positionResult) {
         PositionIndicator ind = this.positionIndicator;
         if (ind != null && googleMap != null) {
-            if (!ind.mapReady) {
+            if (!ind.markerEnabled) {
                 ind.map = googleMap;
-                ind.mapReady = true;
+                ind.markerEnabled = true;
             }
             boolean exec = positionResult != null;
             if (exec) {
                 if (ind.getPosition() == null) {
-                    ind.lastResult = positionResult;
-                    if (ind.marker == null && ind.mapReady) {
-                        ind.createMarker();
+                    ind.position = positionResult;
+                    if (ind.marker == null && ind.markerEnabled) {
+                        ind.initOverlays();
                     }
-                    if (ind.circle != null) {
-                        ind.circle.setCenter(ind.lastResult.getPoint().getLatLng());
+                    if (ind.accuracyCircle != null) {
+                        ind.accuracyCircle.setCenter(ind.position.getPoint().getLatLng());
                     }
                     if (ind.marker != null) {
                         ind.marker.setPosition(positionResult.getPoint().getLatLng());
@@ -1302,7 +1304,7 @@ public final class MapControl
                             ind.marker.setRotation(positionResult.getBearing());
                         }
                     }
-                    ind.positioned = true;
+                    ind.positionChanged = true;
                 } else {
                     ind.animatePosition(positionResult);
                 }
@@ -1312,7 +1314,7 @@ public final class MapControl
             Marker marker = ind.marker;
             if (marker != null) {
                 // Dim the indicator when the user is on another floor
-                if ((ind.lastResult.hasFloor() ? ind.getFloorIndex() : 0) != getCurrentFloorIndex()) {
+                if ((ind.position.hasFloor() ? ind.getFloor() : 0) != getCurrentFloorIndex()) {
                     marker.setAlpha(0.5F);
                 } else {
                     marker.setAlpha(1.0F);
@@ -1676,7 +1678,7 @@ public final class MapControl
                 throw new QuadaRixException(dbglog.GENERAL_TAG + "Must be invoked BEFORE calling MapControl.init()");
             }
         } else {
-            if (FloorTileProvider.isValidTileSize(tileSize)) {
+            if (FloorTileProvider.isTileSizeSupported(tileSize)) {
                 this.tileSize = tileSize;
                 return;
             }
@@ -2082,7 +2084,7 @@ public final class MapControl
         trackBearing = false;
         if (newTrackingPosition) {
             trackingPosition = true;
-            int selectedFloor = positionIndicator.getFloorIndex();
+            int selectedFloor = positionIndicator.getFloor();
             Building building = this.currentBuilding;
             // Change the floor selection first so the map is centered on the position next time it updates
             if (building != null && building.hasFloorIndex(selectedFloor)) {
@@ -2139,6 +2141,16 @@ public final class MapControl
     }
 
     /**
+     * Drops the click listener registered for the marker's tag.
+     */
+    final void unregisterMarkerListener(Marker marker) {
+        Object assoc = marker.getTag();
+        if (assoc != null) {
+            markerListeners.remove(assoc);
+        }
+    }
+
+    /**
      * Set cache scheme for custom tile based floors
      *
      * @param scheme The cache scheme to use
@@ -2150,7 +2162,7 @@ public final class MapControl
      */
     public final void setCacheScheme(int scheme) {
         if (scheme >= 0 && scheme <= 3) {
-            FloorTileProvider.setCacheScheme(scheme);
+            FloorTileProvider.setCacheMode(scheme);
             return;
         }
         if (dbglog.isDebugMode()) {
@@ -2693,7 +2705,7 @@ public final class MapControl
             }
             updateTask = new UpdateMapLocationsTask(locations, runMode, onReady, this::onLocationUpdateComputed);
             updateStartNanos = System.nanoTime();
-            ThreadManager.runInBackground(updateTask);
+            ThreadManager.postToLocationThread(updateTask);
             return;
         }
         if (onReady != null) {
@@ -2788,7 +2800,7 @@ public final class MapControl
                     MPLocation location = workingLocations.get(i);
                     android.graphics.Point point = projection.toScreenLocation(location.getLatLng());
                     if (location.locationView != null) {
-                        location.locationView.screenPoint = point;
+                        location.locationView.screenPosition = point;
                         screenPoints.put(location.internalId, point);
                     }
                 }
@@ -2841,8 +2853,8 @@ public final class MapControl
                     for (int i = 0; i < size; i++) {
                         MPLocation location = workingLocations.get(i);
                         android.graphics.Point point = projection.toScreenLocation(location.getLatLng());
-                        if (location.locationView != null && location.locationView.screenPoint == null) {
-                            location.locationView.screenPoint = point;
+                        if (location.locationView != null && location.locationView.screenPosition == null) {
+                            location.locationView.screenPosition = point;
                         }
                         screenPoints.put(location.internalId, point);
                     }
@@ -2863,7 +2875,7 @@ public final class MapControl
                 for (int i = 0; i < size; i++) {
                     MPLocation location = workingLocations.get(i);
                     LocationView view = location.locationView;
-                    if (view != null && (view.rule != null || view.pendingRule != null)) {
+                    if (view != null && (view.appliedRule != null || view.displayRule != null)) {
                         int id = location.internalId;
                         if (!selectionFound && hasSelection && id == selectedId) {
                             selectedLocationIndex = i;
@@ -2895,7 +2907,7 @@ public final class MapControl
                             scaled = false;
                             scale = 1.0F;
                         }
-                        IconMarkerBitmapInfo info = view.iconInfo;
+                        IconHolder info = view.info;
                         if (info != null) {
                             float iconHeight;
                             float iconWidth;
@@ -2916,12 +2928,12 @@ public final class MapControl
                                 }
                             }
                             RectF box = new RectF(point.x, point.y + iconHeight, point.x + iconWidth, point.y);
-                            box.offset(-(info.anchorX * iconWidth), -(iconHeight * info.anchorY));
+                            box.offset(-(info.anchorU * iconWidth), -(iconHeight * info.anchorV));
                             hittester.addObjectWithBoundingBox(box.top, box.right, box.bottom, box.left, i);
                             hitBoxes.add(box);
                             int opacity = 100;
                             if (tiltFactor < 0.9) {
-                                int y = view.screenPoint.y;
+                                int y = view.screenPosition.y;
                                 // Fade for the upper half, for example y = 250 with height 1000
                                 // gives 250*0.002*100 + 20 = 70, clamped to 0..100. The lower half
                                 // stays fully opaque.
@@ -2952,8 +2964,8 @@ public final class MapControl
         LocationView view = location.locationView;
         LocationView otherView = other.locationView;
         if (view != null && otherView != null) {
-            int y = view.screenPoint.y;
-            int otherY = otherView.screenPoint.y;
+            int y = view.screenPosition.y;
+            int otherY = otherView.screenPosition.y;
             if (y != otherY) {
                 if (y < otherY) {
                     return 1;
@@ -3046,7 +3058,7 @@ public final class MapControl
             zoomLevelOn = 21.0F;
         }
         updateHighlight(0);
-        selectFloor(location.floorIndex);
+        selectFloor(location.floor);
         OnLocationSelectedListener listener = this.locationSelectedListener;
         if (listener != null) {
             listener.onLocationSelected(selectedLocation);
@@ -3311,11 +3323,11 @@ public final class MapControl
                     workingLocations.add(cluster);
                 } else {
                     LocationView view = cluster.locationView;
-                    if (view == null || (view.dirtyFlags & 0x40) != 0) {
+                    if (view == null || (view.runtimeStatus & 0x40) != 0) {
                         continue;
                     }
-                    view.dirtyFlags = 0;
-                    view.addDirtyFlags(64);
+                    view.runtimeStatus = 0;
+                    view.addRuntimeStatus(64);
                 }
                 dirtyLocations.put(cluster.internalId, cluster);
                 if (cluster.getLocations() != null) {
@@ -3349,12 +3361,12 @@ public final class MapControl
         if (previousView != null && currentView != null) {
             if (transition.matchedObjects.size() != current.getMiLocationCluster().getClusteredObjects().size()
                     || transition.matchedObjects.size() != previous.getMiLocationCluster().getClusteredObjects().size()) {
-                previous.locationView.iconInfo.markerOptions = current.locationView.iconInfo.markerOptions;
-                Bitmap bitmap = current.locationView.iconInfo.bitmap;
+                previous.locationView.info.markerOptions = current.locationView.info.markerOptions;
+                Bitmap bitmap = current.locationView.info.bitmap;
                 LocationView view = previous.locationView;
-                view.iconInfo.bitmap = bitmap;
-                view.iconInfo.descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
-                view.addDirtyFlags(1056);
+                view.info.bitmap = bitmap;
+                view.info.descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
+                view.addRuntimeStatus(1056);
                 previous.setMiLocationCluster(current.getMiLocationCluster());
                 if (previous.getLocations() != null) {
                     for (MPLocation location : previous.getLocations()) {
@@ -3479,7 +3491,7 @@ public final class MapControl
         while (--size >= 0) {
             FloorTileProvider provider = tileProviders.get(size);
             if (provider != null) {
-                provider.release();
+                provider.clearCache();
             }
         }
         int overlayCount = tileOverlays.size();
@@ -3532,7 +3544,7 @@ public final class MapControl
         while (--size >= 0) {
             FloorTileProvider provider = tileProviders.get(size);
             if (provider != null) {
-                provider.release();
+                provider.clearCache();
             }
         }
         int overlayCount = tileOverlays.size();
@@ -3591,67 +3603,67 @@ public final class MapControl
                 if (location != null) {
                     LocationView view = location.locationView;
                     if (view != null) {
-                        if (view.hasDirtyFlags(548)) {
+                        if (view.hasRuntimeStatus(548)) {
                             Marker marker = view.marker;
                             if (marker == null) {
-                                if (view.iconInfo == null || view.iconInfo.markerOptions == null) {
+                                if (view.info == null || view.info.markerOptions == null) {
                                     continue;
                                 }
-                                Marker newMarker = map.addMarker(view.iconInfo.markerOptions);
+                                Marker newMarker = map.addMarker(view.info.markerOptions);
                                 // The internal id is stored as the tag. getLocation resolves
                                 // clicks through it, and string tags are reserved for route and
                                 // building-link markers.
                                 newMarker.setTag(location.internalId);
                                 view.marker = newMarker;
-                            } else if (view.hasDirtyFlags(512)) {
-                                if (location.animationDuration > 0) {
+                            } else if (view.hasRuntimeStatus(512)) {
+                                if (location.heldFloor > 0) {
                                     MarkerAnimator.animatePosition(marker, location.getLatLng(),
-                                            location.animationDuration);
+                                            location.heldFloor);
                                 } else {
                                     marker.setPosition(location.getLatLng());
                                 }
-                                view.clearDirtyFlags(512);
+                                view.clearRuntimeStatus(512);
                             }
-                            if (view.hasDirtyFlags(4)) {
-                                int flags = view.dirtyFlags;
+                            if (view.hasRuntimeStatus(4)) {
+                                int flags = view.runtimeStatus;
                                 // The icon is applied only when the options did not already carry
                                 // it (flag 16). The pending rule then becomes the active one.
                                 if ((flags & 0x24) != 0) {
                                     if ((flags & 0x10) == 0) {
-                                        MarkerIconFactory.applyIcon(view.marker, view.iconInfo);
+                                        MarkerIconFactory.applyIcon(view.marker, view.info);
                                     }
-                                    view.rule = view.pendingRule;
-                                    view.pendingRule = null;
-                                    view.clearDirtyFlags(36);
-                                    if (view.rule != null && view.rule.isIconReady()) {
+                                    view.appliedRule = view.displayRule;
+                                    view.displayRule = null;
+                                    view.clearRuntimeStatus(36);
+                                    if (view.appliedRule != null && view.appliedRule.isIconReady()) {
                                         view.setStateFlags(6);
                                     } else {
                                         view.setStateFlags(10);
                                     }
                                 }
                             }
-                            view.clearDirtyFlags(52);
+                            view.clearRuntimeStatus(52);
                         }
-                        if (view.hasDirtyFlags(64)) {
+                        if (view.hasRuntimeStatus(64)) {
                             view.removeMarker();
                         }
-                        if (view.hasDirtyFlags(2)) {
+                        if (view.hasRuntimeStatus(2)) {
                             view.applyVisibility(view.requestedVisible);
-                            view.clearDirtyFlags(2);
+                            view.clearRuntimeStatus(2);
                         }
-                        if (view.hasDirtyFlags(1)) {
-                            if (view.targetVisible || view.visible) {
-                                view.applyVisibility(view.targetVisible);
+                        if (view.hasRuntimeStatus(1)) {
+                            if (view.selected || view.visible) {
+                                view.applyVisibility(view.selected);
                             }
-                            view.clearDirtyFlags(1);
+                            view.clearRuntimeStatus(1);
                         }
-                        if (view.hasDirtyFlags(128)) {
+                        if (view.hasRuntimeStatus(128)) {
                             view.updateIcon();
-                            view.clearDirtyFlags(128);
+                            view.clearRuntimeStatus(128);
                         }
-                        if (view.hasDirtyFlags(256)) {
+                        if (view.hasRuntimeStatus(256)) {
                             view.updateLabel();
-                            view.clearDirtyFlags(256);
+                            view.clearRuntimeStatus(256);
                         }
                     }
                 }
@@ -3782,10 +3794,10 @@ public final class MapControl
                     }
                     list = new ArrayList<>(0);
                 } else {
-                    quadaRix.locationFilter = new MPFilter.Builder().setMapExtend(extend)
+                    quadaRix.defaultFilter = new MPFilter.Builder().setMapExtend(extend)
                             .setFloorIndex(currentFloorIndex).build();
-                    list = quadaRix.locationService.getLocations(quadaRix.locationQuery,
-                            quadaRix.locationFilter);
+                    list = quadaRix.locationService.queryLocations(quadaRix.defaultQuery,
+                            quadaRix.defaultFilter);
                 }
                 builder = null;
             } else {
@@ -3841,39 +3853,39 @@ public final class MapControl
                             } else if (!rule.isVisible()) {
                                 continue;
                             }
-                            int floorIndex = location.floorIndex;
+                            int floorIndex = location.floor;
                             // Locations outside any building are shown whatever the current floor
                             // is.
                             if (floorIndex == currentFloorIndex || !location.isInsideABuilding()) {
-                                if (location.pendingFlags != 0) {
+                                if (location.runtimeFlags != 0) {
                                     // Pending bit 1 marks the view dirty with 544, which is 512
                                     // (position) plus 32 (icon), so applyDirtyLocations moves the
                                     // marker and reapplies its icon.
-                                    if ((location.pendingFlags & 1) != 0 && location.locationView != null) {
-                                        location.locationView.addDirtyFlags(544);
+                                    if ((location.runtimeFlags & 1) != 0 && location.locationView != null) {
+                                        location.locationView.addRuntimeStatus(544);
                                     }
                                     dirtyLocations.put(location.internalId, location);
-                                    location.pendingFlags = 0;
+                                    location.runtimeFlags = 0;
                                 }
                                 LocationView view = location.locationView;
                                 if (view != null) {
-                                    boolean iconChanged = (view.dirtyFlags & 0x20) != 0;
-                                    boolean ruleChanged = (view.dirtyFlags & 4) != 0;
-                                    boolean needsRule = (view.dirtyFlags & 8) != 0;
+                                    boolean iconChanged = (view.runtimeStatus & 0x20) != 0;
+                                    boolean ruleChanged = (view.runtimeStatus & 4) != 0;
+                                    boolean needsRule = (view.runtimeStatus & 8) != 0;
                                     if (!needsRule) {
-                                        boolean flagged = (view.displayFlags & 4) != 0;
+                                        boolean flagged = (view.stateFlags & 4) != 0;
                                         boolean ruleNeedsRefresh = rule.needsRefresh();
                                         needsRule = flagged && ruleNeedsRefresh;
                                     }
                                     if (needsRule || ruleChanged || iconChanged) {
-                                        view.applyDisplayRule(rule, location, null);
+                                        view.applyRule(rule, location, null);
                                         dirtyLocations.put(location.internalId, location);
-                                        view.clearDirtyFlags(8);
+                                        view.clearRuntimeStatus(8);
                                         if (iconChanged) {
-                                            view.clearDirtyFlags(32);
+                                            view.clearRuntimeStatus(32);
                                         }
                                         if (ruleChanged) {
-                                            view.clearDirtyFlags(4);
+                                            view.clearRuntimeStatus(4);
                                         }
                                     }
                                 } else {
@@ -3883,7 +3895,7 @@ public final class MapControl
                                     // applyDirtyLocations that the options already carry the icon,
                                     // so applyIcon is skipped.
                                     view = new LocationView(location);
-                                    location.setLocationView(view);
+                                    location.attachView(view);
                                     if (location.hasCustomIcon() && (location.iconFlags & 0x10) != 0
                                             && (location.resolvedFlags & 1) == 0) {
                                         if (CustomIconResolver.resolve(location, MapControl.this.self)) {
@@ -3892,37 +3904,37 @@ public final class MapControl
                                             dbglog.LogW(MapControl.TAG, "Failed to resolve Location custom/advanced icon");
                                         }
                                     }
-                                    view.applyDisplayRule(rule, location, null);
+                                    view.applyRule(rule, location, null);
                                     if (view.marker == null) {
-                                        if (view.iconInfo != null) {
-                                            view.iconInfo.markerOptions = MarkerIconFactory
-                                                    .createMarkerOptions(view.iconInfo, location);
-                                            view.addDirtyFlags(16);
+                                        if (view.info != null) {
+                                            view.info.markerOptions = MarkerIconFactory
+                                                    .createMarkerOptions(view.info, location);
+                                            view.addRuntimeStatus(16);
                                         } else if (dbglog.isDebugMode()) {
                                             dbglog.LogW(MapControl.TAG,
                                                     "iconMarkerBitmapInfo not set in MPLocation with id " + location.locationId);
                                         }
                                     }
-                                    view.clearDirtyFlags(8);
+                                    view.clearRuntimeStatus(8);
                                     dirtyLocations.put(location.internalId, location);
                                 }
                                 if (!showingSearch) {
                                     if (rule.isVisible() && (zoom >= rule.getZoomLevelOn() || location.isVisible())) {
                                         boolean onFloor = floorIndex == currentFloorIndex;
-                                        int dirtyFlags = view.dirtyFlags;
+                                        int dirtyFlags = view.runtimeStatus;
                                         int stateFlags = view.stateFlags;
                                         // Dirty bit 0x20 counts as having a marker, because the
                                         // marker will be created in the same UI pass.
                                         boolean hasMarker = view.marker != null || (dirtyFlags & 0x20) != 0;
                                         boolean hideOffFloor = !onFloor && (stateFlags & 8) == 0;
                                         boolean forceShow = (stateFlags & 0x10) != 0;
-                                        boolean pendingShow = (dirtyFlags & 1) != 0 && view.targetVisible;
+                                        boolean pendingShow = (dirtyFlags & 1) != 0 && view.selected;
                                         boolean alreadyShown = hasMarker && (view.visible || pendingShow);
                                         LocationDisplayRule activeRule;
-                                        if (view.rule != null) {
-                                            activeRule = view.rule;
+                                        if (view.appliedRule != null) {
+                                            activeRule = view.appliedRule;
                                         } else {
-                                            activeRule = view.pendingRule;
+                                            activeRule = view.displayRule;
                                         }
                                         boolean iconPending = (dirtyFlags & 0x24) != 0;
                                         boolean changed;
@@ -3950,12 +3962,12 @@ public final class MapControl
                                     }
                                 } else if (rule.isVisible()) {
                                     boolean onFloor = floorIndex == currentFloorIndex;
-                                    int dirtyFlags = view.dirtyFlags;
+                                    int dirtyFlags = view.runtimeStatus;
                                     int stateFlags = view.stateFlags;
                                     boolean hasMarker = view.marker != null || (dirtyFlags & 0x20) != 0;
                                     boolean hideOffFloor = !onFloor && (stateFlags & 8) == 0;
                                     boolean forceShow = (stateFlags & 0x10) != 0;
-                                    boolean pendingShow = (dirtyFlags & 1) != 0 && view.targetVisible;
+                                    boolean pendingShow = (dirtyFlags & 1) != 0 && view.selected;
                                     boolean alreadyShown = hasMarker && (view.visible || pendingShow);
                                     boolean iconPending = (dirtyFlags & 0x24) != 0;
                                     boolean changed;

@@ -349,10 +349,10 @@ final class MarkerIconFactory {
 
         if(location.locationView == null) {
             return new MarkerOptions();
-        } else if(location.locationView.iconHolder == null) {
+        } else if(location.locationView.info == null) {
             return new MarkerOptions();
         } else {
-            opts = new MarkerOptions().icon(location.locationView.iconHolder.descriptor)
+            opts = new MarkerOptions().icon(location.locationView.info.descriptor)
                     .position(location.getLatLng())
                     .title(location.getName())
                     .visible(false);

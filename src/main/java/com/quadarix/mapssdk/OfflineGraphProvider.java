@@ -27,7 +27,7 @@ final class OfflineGraphProvider implements OfflineGraph
         this.graphStore = data;
         // Must run before any path or node search, because the searches read the static
         // per-building node tables it builds.
-        ShortestPathTable.prepare( this.graphStore );
+        ShortestPathTable.load( this.graphStore );
     }
 
     public final List<NodeData>findShortestPathNodesFromPoints(Point startPoint, Point endPoint, String buildingId, List<String> validLocations, List<String> validEdges)
@@ -56,7 +56,7 @@ final class OfflineGraphProvider implements OfflineGraph
 
         ShortestPathTable pathTable = this.cachedPathTable;
         List<NodeData> pathNodes = new ArrayList<>();
-        PathEntry[] entries = pathTable.entries;
+        PathEntry[] entries = pathTable.nodes;
 
         if( entries == null )
         {
@@ -67,7 +67,7 @@ final class OfflineGraphProvider implements OfflineGraph
         NodeData node = entries[endNodeIndex].node;
         pathNodes.add(0, node);
         PathEntry entry;
-        for( ; node.nodeId != pathTable.startNodeId && node.nodeId >= 0; node = entry.previous )
+        for( ; node.nodeId != pathTable.startNode && node.nodeId >= 0; node = entry.previousNode )
         {
             entry = entries[node.nodeId];
             int size = pathNodes.size();
@@ -81,7 +81,7 @@ final class OfflineGraphProvider implements OfflineGraph
             }
             pathNodes.add(0, node);
         }
-        pathNodes.add(0, entries[pathTable.startNodeId].node);
+        pathNodes.add(0, entries[pathTable.startNode].node);
 
         return pathNodes;
     }
@@ -93,7 +93,7 @@ final class OfflineGraphProvider implements OfflineGraph
     public final int findNearestNodeFromPoint(Point point, String buildingId)
     {
         int zindex = point.getZIndex();
-        BuildingGraph graph = graphStore.getBuildingGraph(buildingId);
+        BuildingGraph graph = graphStore.getBuilding(buildingId);
 
         if( graph == null )
         {
@@ -138,7 +138,7 @@ final class OfflineGraphProvider implements OfflineGraph
     public final List<NodeData> findNearestNodesFromPoint(Point point, String buildingId, int count, List<String> validLocations )
     {
         int zIndex = point.getZIndex();
-        BuildingGraph graph = graphStore.getBuildingGraph(buildingId);
+        BuildingGraph graph = graphStore.getBuilding(buildingId);
 
         if( graph == null )
         {
@@ -225,7 +225,7 @@ final class OfflineGraphProvider implements OfflineGraph
         if( pathNodes.size() != 0 )
         {
             pathEdges = new ArrayList<>(pathNodes.size() - 1);
-            PathEntry[] entries = pathTable.entries;
+            PathEntry[] entries = pathTable.nodes;
             // each node's entry holds the edge that leads into it
             for( int i = pathNodes.size() - 1; i != 0; i-- )
             {

@@ -108,7 +108,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
         templateParams.put("origins", param);
         param = buildCoordinates(destinations, false);
         templateParams.put("destinations", param);
-        templateParams.put("solutionId", QuadaRix.getSolutionId());
+        templateParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
         param = uritemplate.generate(templateParams);
         new UrlLoader() {
             /**
@@ -158,7 +158,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                     // A 403 takes precedence over whatever was parsed. It triggers the global
                     // forbidden handling and reports error 100 with no result.
                     if (status == HttpURLConnection.HTTP_FORBIDDEN) {
-                        QuadaRix.onForbiddenResponse();
+                        QuadaRix.notifyApiKeyInvalid();
                         matrixListener.onOnDirectionMatrixResult(null, new MIError(100, HttpURLConnection.HTTP_FORBIDDEN));
                     } else {
                         // The response is passed even when error is set, so a parsed body with a
@@ -308,7 +308,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
         templateParams.clear();
 
         // Build query URL string.
-        templateParams.put("solutionId", QuadaRix.getSolutionId());
+        templateParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
         urlBuilder.setLength(0);
         urlBuilder.append(uritemplate.generate(templateParams));
         urlBuilder.append("point=");
@@ -341,7 +341,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                 }
                 if (null != containsListener) {
                     if (status == HttpURLConnection.HTTP_FORBIDDEN) {
-                        QuadaRix.onForbiddenResponse();
+                        QuadaRix.notifyApiKeyInvalid();
                         containsListener.onContainsResult(null, new MIError(100, status));
                     } else {
                         containsListener.onContainsResult(results, null);
@@ -432,7 +432,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
             // Locale.ROOT keeps the lowercase mode independent of the device locale. Under some
             // locales, such as Turkish, "TRANSIT" would not lowercase to "transit".
             templateParams.put("mode", this.travelMode.toLowerCase(Locale.ROOT));
-            templateParams.put("solutionId", QuadaRix.getSolutionId());
+            templateParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
         } else {
             templateParams.put("fromLat", Utils.CoordToString(fromPoint.getLat()));
             templateParams.put("fromLng", Utils.CoordToString(fromPoint.getLng()));

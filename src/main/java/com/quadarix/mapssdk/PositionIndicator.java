@@ -123,8 +123,9 @@ public class PositionIndicator
             return;
 
         // Overlays are created here only when markerEnabled is set. Otherwise only existing
-        // overlays move.
+        // overlays move. They are placed at the new position.
         if (this.marker == null && markerEnabled) {
+            this.position = positionResult;
             initOverlays();
         }
 

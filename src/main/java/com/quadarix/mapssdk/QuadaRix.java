@@ -202,7 +202,7 @@ public final class QuadaRix {
 
         if (versionChanged == true) {
             StorageMigrator sm = new StorageMigrator(appContext, "");
-            sm.migrate();
+            sm.clear();
         }
 
         // Written on every initialize so the next launch compares against this build's version,
@@ -725,6 +725,11 @@ public final class QuadaRix {
     }
 
 
+    /** Makes sure the SDK's threads exist (they are made again after a terminate). */
+    static void ensureRunning() {
+        ThreadManager.getInstance();
+    }
+
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     /* package */ static boolean hasStarted() {
         return (QuadaRix.instance.state > STATE_NOT_INITIALIZED);
@@ -1072,9 +1077,9 @@ public final class QuadaRix {
 
     private MPDataProvider<DataResult> dataProvider;
 
-    private void loadMIData(final OnResultReadyListener listener) {
+    void loadMIData(final OnResultReadyListener listener) {
         if (this.dataProvider == null) {
-            this.dataProvider = new DataResultProvider();
+            this.dataProvider = new GatewayDataLoader();
         }
         this.dataProvider.getMIDataAsync((data, error) -> onProviderResult(listener, data, error));
     }
@@ -1135,7 +1140,7 @@ public final class QuadaRix {
         }
     }
 
-    private void loadSolution(final OnResultReadyListener listener) {
+    void loadSolution(final OnResultReadyListener listener) {
         final long timeStart = System.nanoTime();
         this.solutionProvider.getMIDataAsync((solutionData, error) -> {
             storeSolutionAsync(timeStart, listener, solutionData, error);
@@ -1428,7 +1433,7 @@ public final class QuadaRix {
             GraphData graphData = null;
             // A response without a graph is not cached. The cached or provider graph is looked up
             // instead.
-            if (result != null && result.graph != null) {
+            if (result != null && result.buildings != null) {
                 graphCache.put(cacheKey, result);
             } else {
                 graphData = graphCache.get(cacheKey);
@@ -1452,7 +1457,7 @@ public final class QuadaRix {
             // has no graph yet. A null response never overwrites an existing graph.
             if ((gatewayReturnedNoData == false || MPRoutingProvider.hasGraphData() == false)) {
                 if (graphData != null) {
-                    MPRoutingProvider.setGraph(graphData);
+                    MPRoutingProvider.setGraphData(graphData);
                 } else if (dbglog.isDebugMode()) {
                     dbglog.Assert(false, "loadGraphData() --> No graph to be set");
                 }
@@ -3329,9 +3334,9 @@ public final class QuadaRix {
             final boolean isCurrentUserAction = ClusterConfig.isUiThread();
 
             ThreadManager.postCancelable(() -> {
-            }, () -> {
+            }, new CancelableRunnable(() -> {
                 registry.getLocations(callback, theQuery, theFilter, isCurrentUserAction);
-            });
+            }));
         }
     }
 

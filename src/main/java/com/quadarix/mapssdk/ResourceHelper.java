@@ -25,6 +25,12 @@ final class ResourceHelper {
         return density;
     }
 
+    /** A dimension resource in pixels, from the helper's resources (0 before any helper exists). */
+    static int getDimensionPixels(int resId) {
+        ResourceHelper helper = QuadaRix.instance != null ? QuadaRix.getSdkContext() : null;
+        return helper != null ? helper.resources.getDimensionPixelSize(resId) : 0;
+    }
+
     static int dpToPx(int dips) {
         // Truncates toward zero: 3 dips at density 1.5 give 4.
         return (int) (dips * density);

@@ -130,11 +130,11 @@ final class ShortestPathTable {
 
                 //we should add something to these edge weight, based on what kind of way this is.
                 //Lower score means more preference
-                StringTable contextTable = bg.nodeContextStrings;
-                String[] tbl = contextTable.values[bg.getTextIndex()];
-                // Column getTextIndex() + 3 of the neighbour's attributes indexes the context
+                StringTable contextTable = bg.contextStrings;
+                String[] tbl = contextTable.values[bg.getLanguageIndex()];
+                // Column getLanguageIndex() + 3 of the neighbour's attributes indexes the context
                 // strings. An empty table yields "" and so no penalty.
-                String nodeContext = tbl.length > 0 ? tbl[bg.nodeAttributes[neighbourIdx][bg.getTextIndex() + 3]] : "";
+                String nodeContext = tbl.length > 0 ? tbl[bg.nodeAttributes[neighbourIdx][bg.getLanguageIndex() + 3]] : "";
                 if( nodeContext.equals( "gate" ))
                 {
                     dcost += 2;

@@ -71,6 +71,12 @@ public class UrlLoader implements UriLoaderListener {
 
     @Override
     public void onResult(String data, int status) {
+        // By default the body goes to onComplete as a stream
+        onComplete(data != null ? new java.io.ByteArrayInputStream(data.getBytes(java.nio.charset.StandardCharsets.UTF_8)) : null, status);
+    }
+
+    /** The body of a string request as a stream (null without a body), and the HTTP status. */
+    public void onComplete(java.io.InputStream result, int status) {
         // No-op by default
     }
 

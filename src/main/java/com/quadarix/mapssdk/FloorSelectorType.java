@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public enum FloorSelectorType {
+    ALLFLOORS, ONLYCURRENTBUILDING, ONLYBUILDINGSINVIEW
+}

@@ -1,0 +1,7 @@
+package com.quadarix.mapssdk;
+
+interface MILocationClusteringEngineDelegate {
+    MISize sizeForClusterCount(int count, String clusterId);
+
+    boolean clusteringIsCancelled();
+}

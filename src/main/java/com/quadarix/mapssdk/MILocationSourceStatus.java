@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+enum MILocationSourceStatus {
+    UNAVAILABLE, AVAILABLE, INITIALISING, NOT_INITIALIZED
+}

@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+interface MPDataLoaderAsyncResult<T> {
+    void onDataLoaderFinished(T result);
+}

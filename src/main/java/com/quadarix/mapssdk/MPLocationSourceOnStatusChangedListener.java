@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public interface MPLocationSourceOnStatusChangedListener {
+    void onStatusChanged(MPLocationSourceStatus status, int sourceId);
+}

@@ -1,0 +1,129 @@
+package com.quadarix.mapssdk;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The library's own location source: the locations synced from the backend through
+ * {@link LocationDataLoader}. It loads when it is first observed (or set active again) and tells its
+ * observers of added, updated and removed locations.
+ */
+public class MPQuadaRixLocationSource implements MPLocationSource {
+    static final int SOURCE_ID = 1;
+
+    private final Map<String, MPLocation> locations = new LinkedHashMap<>();
+    private final List<MPLocationsObserver> observers = new ArrayList<>();
+    private MPLocationSourceStatus status = MPLocationSourceStatus.NOT_INITIALIZED;
+    private LocationDataLoader loader;
+
+    public MPQuadaRixLocationSource() {
+    }
+
+    void setActive(boolean active) {
+        if (!active) {
+            if (loader != null) {
+                loader.cancel();
+                loader = null;
+            }
+            setStatus(MPLocationSourceStatus.NOT_INITIALIZED);
+        } else if (loader == null) {
+            load();
+        }
+    }
+
+    private void load() {
+        setStatus(MPLocationSourceStatus.INITIALISING);
+        loader = new LocationDataLoader();
+        LocationQuery query = new LocationQuery();
+        query.language = QuadaRix.getCurrentLanguage();
+        loader.loadLocations(query, (added, updated, removedIds, error) -> {
+            List<MPLocation> changed = new ArrayList<>();
+            List<MPLocation> deleted = new ArrayList<>();
+            synchronized (locations) {
+                if (added != null) {
+                    changed.addAll(added);
+                }
+                if (updated != null) {
+                    changed.addAll(updated);
+                }
+                for (MPLocation location : changed) {
+                    locations.put(location.getId(), location);
+                }
+                if (removedIds != null) {
+                    for (String id : removedIds) {
+                        MPLocation old = locations.remove(id);
+                        if (old != null) {
+                            deleted.add(old);
+                        }
+                    }
+                }
+            }
+            for (MPLocationsObserver observer : new ArrayList<>(observers)) {
+                if (!changed.isEmpty()) {
+                    observer.onLocationsUpdated(changed, this);
+                }
+                if (!deleted.isEmpty()) {
+                    observer.onLocationsDeleted(deleted, this);
+                }
+            }
+            setStatus(error == null || !locations.isEmpty() ? MPLocationSourceStatus.AVAILABLE : MPLocationSourceStatus.UNAVAILABLE);
+        });
+    }
+
+    private void setStatus(MPLocationSourceStatus newStatus) {
+        if (newStatus == status) {
+            return;
+        }
+        status = newStatus;
+        for (MPLocationsObserver observer : new ArrayList<>(observers)) {
+            observer.onStatusChanged(newStatus, this);
+        }
+    }
+
+    @Override
+    public List<MPLocation> getLocations() {
+        synchronized (locations) {
+            return new ArrayList<>(locations.values());
+        }
+    }
+
+    @Override
+    public int getSourceId() {
+        return SOURCE_ID;
+    }
+
+    @Override
+    public MPLocationSourceStatus getStatus() {
+        return status;
+    }
+
+    @Override
+    public void terminate() {
+        setActive(false);
+        observers.clear();
+    }
+
+    @Override
+    public void clearCache() {
+        synchronized (locations) {
+            locations.clear();
+        }
+    }
+
+    @Override
+    public void addLocationsObserver(MPLocationsObserver observer) {
+        if (observer != null && !observers.contains(observer)) {
+            observers.add(observer);
+        }
+        if (status == MPLocationSourceStatus.NOT_INITIALIZED && QuadaRix.getContext() != null) {
+            setActive(true);
+        }
+    }
+
+    @Override
+    public void removeLocationsObserver(MPLocationsObserver observer) {
+        observers.remove(observer);
+    }
+}

@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public interface MapControlListener extends OnPositionUpdateListener {
+    void onFloorSelected(int floor);
+}

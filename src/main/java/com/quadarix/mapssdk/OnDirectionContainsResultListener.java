@@ -1,0 +1,7 @@
+package com.quadarix.mapssdk;
+
+import com.quadarix.mapssdk.errors.MIError;
+
+interface OnDirectionContainsResultListener {
+    void onContainsResult(String[] graphIds, MIError error);
+}

@@ -1,0 +1,7 @@
+package com.quadarix.mapssdk;
+
+import com.quadarix.mapssdk.errors.MIError;
+
+interface OnDirectionMatrixResultListener {
+    void onOnDirectionMatrixResult(DistanceMatrixResponse response, MIError error);
+}

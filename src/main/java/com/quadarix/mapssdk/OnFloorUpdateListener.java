@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public interface OnFloorUpdateListener {
+    void onFloorUpdate(Building building, int floor);
+}

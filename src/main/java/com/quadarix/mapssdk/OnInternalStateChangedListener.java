@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+interface OnInternalStateChangedListener {
+    void onStateChanged(int newState, int prevState);
+}

@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public interface OnLegSelectedListener {
+    void onLegSelected(int legIndex);
+}

@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public interface OnLocationSelectedListener {
+    void onLocationSelected(MPLocation location);
+}

@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+
+public interface ReadyListener {
+    void onResult();
+}

@@ -1,0 +1,6 @@
+package com.quadarix.mapssdk;
+
+/** Texts of a graph by language: values[language][index]. */
+class StringTable {
+    String[][] values;
+}
