@@ -25,7 +25,8 @@ public class Building implements MPModelBase {
     int internalId;
 
     List<Floor> mFloorList;
-    MPLocation mpLocation;
+    // A runtime link, not part of the synced JSON
+    transient MPLocation mpLocation;
 
     private LatLngBounds mBoundingBox;
 

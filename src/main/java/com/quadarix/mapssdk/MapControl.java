@@ -594,7 +594,8 @@ public final class MapControl
         quadaRix.addPositionListener(positionListener);
         refreshWatermarkVisibility();
         ensureFloorSelector();
-        Boolean groupPoi = (Boolean) QuadaRix.getAppConfig().getAppSetting("poiGrouping");
+        AppConfig appConfig = QuadaRix.getAppConfig();
+        Boolean groupPoi = appConfig != null ? (Boolean) appConfig.getAppSetting("poiGrouping") : null;
         if (groupPoi != null && !clusteringSet) {
             locationClusteringEnabled = groupPoi;
         }

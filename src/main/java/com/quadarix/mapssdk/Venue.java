@@ -54,7 +54,8 @@ public class Venue implements MPModelBase {
     private List<Point> mEntryPointsList;
     private LatLngBounds mBoundingBox;
 
-    MPLocation mpLocation;
+    // A runtime link, not part of the synced JSON
+    transient MPLocation mpLocation;
 
     int internalId;
 

@@ -1,0 +1,116 @@
+package com.quadarix.mapssdk;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A small synced solution on disk, as an earlier sync leaves it: one venue (graph "g1"), one
+ * building with floors 0 and 1, a routing graph and four locations. Tests start the library
+ * offline on it.
+ */
+final class MapsFixture {
+    static final String KEY = "0123456789abcdef01234567";
+
+    static final String POLYGON = "{\"type\":\"Polygon\",\"coordinates\":[[[10.0,55.0],[10.002,55.0],[10.002,55.002],[10.0,55.002],[10.0,55.0]]],\"bbox\":[10.0,55.0,10.002,55.002]}";
+
+    static final String SOLUTION = "{\"id\":\"s1\",\"name\":\"Test\",\"defaultLanguage\":\"en\",\"availableLanguages\":[\"en\"],"
+            + "\"poiTypes\":[{\"name\":\"Office\",\"displayRule\":{\"label\":\"{0}\",\"zoomFrom\":15,\"zoomTo\":22,\"displayRank\":1}},"
+            + "{\"name\":\"Toilet\",\"displayRule\":{\"label\":\"{0}\",\"zoomFrom\":20,\"zoomTo\":22,\"displayRank\":2}}]}";
+
+    static final String VENUES = "[{\"id\":\"v1\",\"name\":\"Venue One\",\"graphId\":\"g1\",\"defaultFloor\":0,\"floorNames\":{\"0\":\"G\",\"1\":\"1\"},"
+            + "\"tilesUrl\":\"https://tiles.example/{style}/{floor}/{z}/{x}/{y}.png\","
+            + "\"anchor\":{\"type\":\"Point\",\"coordinates\":[10.001,55.001]},\"geometry\":" + POLYGON + ","
+            + "\"venueInfo\":{\"name\":\"Venue One\",\"aliases\":[]},\"styles\":[{\"folder\":\"default\",\"displayName\":\"Default\"}],"
+            + "\"entryPoints\":[{\"type\":\"Point\",\"coordinates\":[10.0,55.001,0]}]}]";
+
+    static final String BUILDINGS = "[{\"id\":\"b1\",\"administrativeId\":\"B1\",\"buildingInfo\":{\"name\":\"Building One\",\"aliases\":[]},"
+            + "\"geometry\":" + POLYGON + ",\"anchor\":{\"type\":\"Point\",\"coordinates\":[10.001,55.001]},"
+            + "\"floors\":{\"0\":{\"name\":\"G\"},\"1\":{\"name\":\"1\"}}}]";
+
+    static final String CATEGORIES = "[{\"key\":\"work\",\"value\":\"Work\"}]";
+
+    /** Nodes 0-1-2 along the south side on floor 0, 2-3 stairs (floor 0 to 1), 0-4-5-2 a detour through a gate. */
+    static final String GRAPH = "[{\"id\":\"g1\",\"languages\":[\"en\"],\"contextStrings\":{\"values\":[[\"\",\"Hall\",\"gate\"]]},"
+            + "\"restrictionNames\":[\"staff\"],"
+            + "\"nodeCoords\":[[550001000,100001000,0],[550001000,100010000,0],[550001000,100019000,0],[550001000,100019000,1],"
+            + "[550005000,100005000,0],[550005000,100015000,0]],"
+            + "\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,2],[0,0,0,0]],"
+            + "\"edges\":[[[0,1],[1,1,6000,0,0]],[[1,2],[1,1,6000,0,0]],[[2,3],[1,5,400,0,0]],"
+            + "[[0,4],[1,1,1000,0,0]],[[4,5],[1,1,1000,0,0]],[[5,2],[1,1,1000,0,0]]]}]";
+
+    static final String LOCATIONS = "["
+            + location("p1", "Reception", "Office", 0, 55.0011, 10.0011)
+            + "," + location("p2", "Meeting room", "Office", 0, 55.0012, 10.0012)
+            + "," + location("p3", "Toilet", "Toilet", 1, 55.0015, 10.0015)
+            + "," + location("p4", "Archive", "Office", 1, 55.0018, 10.0018) + "]";
+
+    static String location(String id, String name, String type, int floor, double lat, double lng) {
+        return "{\"id\":\"" + id + "\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[" + lng + "," + lat + "]},"
+                + "\"properties\":{\"name\":\"" + name + "\",\"type\":\"" + type + "\",\"floor\":\"" + floor + "\","
+                + "\"building\":\"B1\",\"venue\":\"Venue One\",\"locationType\":\"poi\",\"categories\":{\"work\":\"Work\"}}}";
+    }
+
+    private MapsFixture() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void write(Context context, String name, String json) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), name))) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The device is offline, the files are there: initialize and synchronize, and wait for both. */
+    @SuppressWarnings("deprecation")
+    static void startOffline() throws Exception {
+        Application app = app();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        GatewayResponse session = new GatewayResponse();
+        session.urls = new String[] {"https://base.example"};
+        session.token = "t";
+        PreferencesStore.storeGatewayData(app, KEY, new DataResult(session, 0));
+        write(app, KEY + "_solution", SOLUTION);
+        write(app, KEY + "_en_venues", VENUES);
+        write(app, KEY + "_en_buildings", BUILDINGS);
+        write(app, KEY + "_en_categories", CATEGORIES);
+        write(app, KEY + "_graph_offline", GRAPH);
+        write(app, KEY + "_locations_en", LOCATIONS);
+        QuadaRix.initialize(app, KEY);
+        waitFor(() -> QuadaRix.getLanguage() != null);
+        final boolean[] synced = {false};
+        QuadaRix.synchronizeContent(error -> synced[0] = true);
+        waitFor(() -> synced[0]);
+    }
+
+    interface Condition {
+        boolean holds();
+    }
+
+    /** Runs the main looper until the condition holds (the library also works on its own threads). */
+    static void waitFor(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+}
