@@ -348,10 +348,9 @@ final class HybridRoutingProvider implements RoutingProviderInternal
                 NodeData endNode = new NodeData();
                 endNode.coordinate = endRouteCoordinate;
                 endNode.nodeId = -1;
-                // The trimmed end edge and node go in at the last index, so they sit before the
-                // current last element, not after it.
-                pathEdges.add( lastEdge, endTrimmedEdge );
-                pathNodes.add( lastNode, endNode );
+                // The trimmed end edge and node go after the current last element.
+                pathEdges.add( lastEdge + 1, endTrimmedEdge );
+                pathNodes.add( lastNode + 1, endNode );
             }
             else {
                 pathEdges.get( lastEdge ).distance = endTrimEdge;

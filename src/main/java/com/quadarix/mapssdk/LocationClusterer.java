@@ -160,7 +160,7 @@ class LocationClusterer implements MPLocationClusteringEngine {
 
         if (imageAdapter != null && this.imageAdapter != imageAdapter)
             this.imageAdapter = imageAdapter;
-        else if (this.imageAdapter != defaultImageAdapter)
+        else if (imageAdapter == null && this.imageAdapter != defaultImageAdapter)
             this.imageAdapter = defaultImageAdapter;
 
         final List<MILocationDisplayMetadata> displayMetas = new ArrayList<>();

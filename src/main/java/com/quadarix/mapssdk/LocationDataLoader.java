@@ -101,6 +101,8 @@ final class LocationDataLoader extends MPDataLoader
                         return deserializationContext.deserialize(jsonLocGeom, Point.class);
                     case "Polygon":
                         return deserializationContext.deserialize(jsonLocGeom, PolygonGeometry.class);
+                    case "MultiPolygon":
+                        return deserializationContext.deserialize(jsonLocGeom, MultiPolygonGeometry.class);
                     default:
                         break;
                 }

@@ -101,8 +101,8 @@ public class MPQuadaRixLocationSource implements MPLocationSource {
 
     @Override
     public void terminate() {
-        setActive(false);
         observers.clear();
+        setActive(false);
     }
 
     @Override

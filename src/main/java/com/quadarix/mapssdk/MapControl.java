@@ -2082,7 +2082,7 @@ public final class MapControl
      * @return True if setting user position tracking mode was successful
      */
     public final boolean trackUserPosition(boolean newTrackingPosition, boolean newTrackBearing) {
-        trackBearing = false;
+        trackBearing = newTrackingPosition && newTrackBearing;
         if (newTrackingPosition) {
             trackingPosition = true;
             int selectedFloor = positionIndicator.getFloor();
@@ -3127,10 +3127,11 @@ public final class MapControl
 
     public final void enableClickedPOIHighlight(boolean enabled) {
         Preconditions.checkMainThread();
-        if (this.highlightEnabled != enabled) {
+        boolean changed = this.highlightEnabled != enabled;
+        this.highlightEnabled = enabled;
+        if (changed) {
             updateHighlight(2);
         }
-        this.highlightEnabled = enabled;
     }
 
     public final boolean isPOIHighlightEnabled() {

@@ -3,7 +3,9 @@ package com.quadarix.mapssdk;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Finds paths on a building graph. The last shortest-path table is kept and reused while the start
@@ -17,6 +19,12 @@ final class OfflineGraphProvider implements OfflineGraph
 
     int    cachedStartNode;
     String cachedBuildingId;
+    List<List<String>> cachedLists;
+
+    private static List<String> copy( List<String> list )
+    {
+        return list == null ? null : new ArrayList<>( list );
+    }
 
     OfflineGraphProvider()
     {
@@ -45,13 +53,16 @@ final class OfflineGraphProvider implements OfflineGraph
 
     public final List<NodeData> findShortestPathNodesFromNodes(int startNodeIndex, int endNodeIndex, String buildingId, List<String> validLocations, List<String> validEdges )
     {
-        // Building ids are compared by reference, and the valid location and edge lists are not
-        // part of the cache check; a change to only those lists reuses the old table.
+        // The table is reused while the start node, building and both lists stay the same.
         if( this.cachedPathTable ==null              ||
                 this.cachedStartNode != startNodeIndex      ||
-                this.cachedBuildingId != buildingId )
+                !buildingId.equals( this.cachedBuildingId ) ||
+                !Objects.equals( this.cachedLists, Arrays.asList( validLocations, validEdges ) ) )
         {
             this.cachedPathTable = new ShortestPathTable(startNodeIndex,buildingId,validLocations,validEdges);
+            this.cachedStartNode = startNodeIndex;
+            this.cachedBuildingId = buildingId;
+            this.cachedLists = Arrays.asList( copy( validLocations ), copy( validEdges ) );
         }
 
         ShortestPathTable pathTable = this.cachedPathTable;
@@ -165,7 +176,8 @@ final class OfflineGraphProvider implements OfflineGraph
 
         for( NodeData node : allNodes )
         {
-            if( node.coordinate.getZIndex() != zIndex )
+            // Ids on no edge have no node
+            if( node == null || node.coordinate.getZIndex() != zIndex )
             {
                 continue;
             }

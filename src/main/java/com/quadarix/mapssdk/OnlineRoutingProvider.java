@@ -173,8 +173,9 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
 
     @Override
     public final void getMatrixExternal(@NonNull List<Point> origins, @NonNull List<Point> destinations) {
-        URITemplate uritemplate = new URITemplate("https://maps.googleapis.com/maps/api/distancematrix/json?origins={origins}&destinations={destinations}&language=ar");
+        URITemplate uritemplate = new URITemplate("https://maps.googleapis.com/maps/api/distancematrix/json?origins={origins}&destinations={destinations}&language={language}");
         templateParams.clear();
+        templateParams.put("language", this.language);
         String param = buildCoordinates(origins, true);
         templateParams.put("origins", param);
         param = buildCoordinates(destinations, true);
@@ -229,7 +230,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                                                 if(null == sb) {
                                                     sb = new StringBuilder();
                                                 }
-                                                sb.append(response.status).append(": ").append(response.errorMessage).append('\n');
+                                                sb.append(e.getStatus()).append('\n');
                                             }
                                         }
                                     }

@@ -2271,7 +2271,7 @@ public final class QuadaRix {
 
         QuadaRix self = QuadaRix.instance;
 
-        if (self.imageProviderSet == true) {
+        if (imageProvider != null) {
             self.imageProvider = imageProvider;
         } else {
             if (self.imageProvider != null) {
@@ -2434,10 +2434,9 @@ public final class QuadaRix {
         threadManager.disabled = true;
 
         if (threadManager.mainThread != null) {
+            // quit() also ends the thread's looper
             threadManager.mainThread.quit();
             threadManager.mainThread = null;
-
-            threadManager.locationLooper.quit();
         }
         if (threadManager.locationThread != null) {
             threadManager.locationThread.quit();

@@ -169,11 +169,10 @@ final class ShortestPathTable {
                     neighbourNodeInfo.viaEdge = viaEdgeId;
                     // edges is indexed by edge id, so viaEdgeId must be below edges.length.
                     neighbourNodeInfo.edge = edges[viaEdgeId];
-                    // Keeps each entry in the queue at most once. contains is a linear scan.
-                    if (!prioQ.contains(neighbourNodeInfo))
-                    {
-                        prioQ.add(neighbourNodeInfo);
-                    }
+                    // Keeps each entry in the queue at most once, re-inserted so the heap orders it by
+                    // its lowered cost. remove is a linear scan.
+                    prioQ.remove(neighbourNodeInfo);
+                    prioQ.add(neighbourNodeInfo);
                 }
 
             }

@@ -142,9 +142,8 @@ public class UrlLoader implements UriLoaderListener {
         URL url = null;
 
         try {
-            // replaceAll treats DEFAULT_URL as a regular expression, so its dots match any
-            // character.
-            url = new URL(urlStr.replaceAll(DEFAULT_URL, baseUrl));
+            // The default host is replaced literally by the session's base URL.
+            url = new URL(urlStr.replace(DEFAULT_URL, baseUrl));
 
             // Rebuilding through the multi-argument URI constructor quotes characters that are
             // illegal in a URL, e.g. a space in the path becomes %20. toASCIIString also encodes
@@ -245,7 +244,7 @@ public class UrlLoader implements UriLoaderListener {
         HttpURLConnection connection = null;
 
         try {
-            url = new URL(urlStr.replaceAll(DEFAULT_URL, baseUrl));
+            url = new URL(urlStr.replace(DEFAULT_URL, baseUrl));
 
             url = new URL(
                 new URI(

@@ -49,12 +49,12 @@ public class VenueCollection implements MPModelBase {
      */
     public boolean selectVenue(String venueId) {
 
-        // This is a substring match, so "ab" selects a venue with id "xaby". The first venue in
+        // The id must match in full (any letter case), as in getVenueById. The first venue in
         // list order wins.
         if (venues != null && !TextUtils.isEmpty(venueId)) {
             for (int i = 0, n = venues.size(); i < n; i++) {
                 final Venue venue = venues.get(i);
-                if (venue != null && venue.getId().contains(venueId)) {
+                if (venue != null && venue.getId().equalsIgnoreCase(venueId)) {
                     currentVenueIndex = i;
                     return true;
                 }

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.TileOverlay;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ public class MapControlTest {
             count += overlay.isVisible() ? 1 : 0;
         }
         return count;
+    }
+
+    @After
+    public void stop() {
+        QuadaRix.onApplicationTerminate();
     }
 
     @Test

@@ -41,14 +41,16 @@ final class MapsFixture {
 
     static final String CATEGORIES = "[{\"key\":\"work\",\"value\":\"Work\"}]";
 
-    /** Nodes 0-1-2 along the south side on floor 0, 2-3 stairs (floor 0 to 1), 0-4-5-2 a detour through a gate. */
+    /**
+     * Floor 0: 0-1-2 a corridor (10 m each), 0-4-5-2 a shorter way (6 m each) through a gate at 4;
+     * 2-3 stairs (5 m) to floor 1; 1-6 an elevator (5 m, 30 s wait) and 6-3 on floor 1; 7 on no edge.
+     */
     static final String GRAPH = "[{\"id\":\"g1\",\"languages\":[\"en\"],\"contextStrings\":{\"values\":[[\"\",\"Hall\",\"gate\"]]},"
-            + "\"restrictionNames\":[\"staff\"],"
-            + "\"nodeCoords\":[[550001000,100001000,0],[550001000,100010000,0],[550001000,100019000,0],[550001000,100019000,1],"
-            + "[550005000,100005000,0],[550005000,100015000,0]],"
-            + "\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,2],[0,0,0,0]],"
-            + "\"edges\":[[[0,1],[1,1,6000,0,0]],[[1,2],[1,1,6000,0,0]],[[2,3],[1,5,400,0,0]],"
-            + "[[0,4],[1,1,1000,0,0]],[[4,5],[1,1,1000,0,0]],[[5,2],[1,1,1000,0,0]]]}]";
+            + "\"nodeCoords\":[[550001000,100001000,0],[550001000,100003000,0],[550001000,100005000,0],[550001000,100005200,1],"
+            + "[550003000,100002000,0],[550003000,100004000,0],[550001000,100003000,1],[550009000,100009000,0]],"
+            + "\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,2],[0,0,0,0],[0,0,0,0],[0,0,0,0]],"
+            + "\"edges\":[[[6,3],[1,1,1000,0,0]],[[1,6],[1,8,500,30,0]],[[0,1],[1,1,1000,0,0]],[[1,2],[1,1,1000,0,0]],"
+            + "[[2,3],[1,5,500,0,0]],[[0,4],[1,1,600,0,0]],[[4,5],[1,1,600,0,0]],[[5,2],[1,1,600,0,0]]]}]";
 
     static final String LOCATIONS = "["
             + location("p1", "Reception", "Office", 0, 55.0011, 10.0011)
@@ -92,10 +94,18 @@ final class MapsFixture {
         write(app, KEY + "_graph_offline", GRAPH);
         write(app, KEY + "_locations_en", LOCATIONS);
         QuadaRix.initialize(app, KEY);
-        waitFor(() -> QuadaRix.getLanguage() != null);
+        waitFor(() -> QuadaRix.getLanguage() != null && !QuadaRix.instance.initialized);
         final boolean[] synced = {false};
         QuadaRix.synchronizeContent(error -> synced[0] = true);
         waitFor(() -> synced[0]);
+    }
+
+    /** The app bundles offline data for the key (routing included). */
+    static void enableOfflineData() {
+        NetworkStatus.OfflineData data = new NetworkStatus.OfflineData();
+        data.apiKey = KEY;
+        data.routing = true;
+        NetworkStatus.getInstance().offlineData = data;
     }
 
     interface Condition {
