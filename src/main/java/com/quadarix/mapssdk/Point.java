@@ -13,12 +13,12 @@ public class Point extends Geometry {
 
     public Point() {
         iType = 0;
-        coordinates = new double[] {0, 0, 0};
+        coordinates = new double[] {0, 0};
     }
 
     public Point(double lat, double lng) {
         iType = 0;
-        coordinates = new double[] {lng, lat, 0};
+        coordinates = new double[] {lng, lat};
     }
 
     public Point(double lat, double lng, double z) {

@@ -98,6 +98,8 @@ final class MapsFixture {
         final boolean[] synced = {false};
         QuadaRix.synchronizeContent(error -> synced[0] = true);
         waitFor(() -> synced[0]);
+        // venue, building and category groups are made on the location thread
+        waitFor(() -> CategoryRegistry.getInstance().groups != null && CategoryRegistry.getInstance().groups.size() == 3);
     }
 
     /** The app bundles offline data for the key (routing included). */
