@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The library's own location source: the locations synced from the backend through
  * {@link LocationDataLoader}. It loads when it is first observed (or set active again) and tells its
- * observers of added, updated and removed locations.
+ * observers of added, updated and removed locations; an observer added later gets those loaded.
  */
 public class MPQuadaRixLocationSource implements MPLocationSource {
     static final int SOURCE_ID = 1;
@@ -116,6 +116,11 @@ public class MPQuadaRixLocationSource implements MPLocationSource {
     public void addLocationsObserver(MPLocationsObserver observer) {
         if (observer != null && !observers.contains(observer)) {
             observers.add(observer);
+            // a later observer starts with the locations already loaded
+            List<MPLocation> current = getLocations();
+            if (!current.isEmpty()) {
+                observer.onLocationsUpdated(current, this);
+            }
         }
         if (status == MPLocationSourceStatus.NOT_INITIALIZED && QuadaRix.getContext() != null) {
             setActive(true);
