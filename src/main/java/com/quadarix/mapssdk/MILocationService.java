@@ -56,7 +56,10 @@ class MILocationService {
         return new MILocationService();
     }
 
+    /** New groups: the locations are read again from the sources at the next query. */
     synchronized void setGroups(ArrayList<MIGroup> list) {
+        locations.clear();
+        loaded = false;
         groups.clear();
         if (list != null) {
             for (MIGroup group : list) {

@@ -2911,6 +2911,11 @@ public final class QuadaRix {
             return;
         }
 
+        // The locations' parent and category ids come from these groups, so their engine records
+        // are made again.
+        for (MPLocation location : locationService.locationsById.values()) {
+            location.dirtyFlags |= MPLocation.FLAG_DIRTY_MILOCATION;
+        }
         locationService.locationService.setGroups(locationService.groups);
     }
 

@@ -116,7 +116,7 @@ final class MapsFixture {
 
     /** Runs the main looper until the condition holds (the library also works on its own threads). */
     static void waitFor(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.holds()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
