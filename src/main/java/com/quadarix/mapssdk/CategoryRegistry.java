@@ -301,11 +301,17 @@ class CategoryRegistry
             MPLocation old = locationsById.put(location.getId(), location);
 
             // Keeps the internal id and viewFlags already assigned, since they are set only when
-            // the location is first seen. The new object replaces the old one in the map.
+            // the location is first seen. A new object for a known id takes them over and replaces
+            // the old one in the map.
             if (old == null) // only assign a unique id for new locations
             {
                 location.internalId = Utils.nextUniqueId();
                 location.viewFlags = sourceId;
+            }
+            else if (old != location)
+            {
+                location.internalId = old.internalId;
+                location.viewFlags = old.viewFlags;
             }
 
             idsByNumber.put(location.internalId, location.getId());

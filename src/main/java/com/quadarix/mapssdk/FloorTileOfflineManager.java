@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.quadarix.mapssdk.errors.MIError;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -153,7 +154,7 @@ final class FloorTileOfflineManager {
         File tempFile = null;
 
         try {
-            tempFile = File.createTempFile("newtiles", "zip");
+            tempFile = File.createTempFile("newtiles", ".zip");
         }
         catch (IOException e) {
             if (dbglog.isDebugMode()) {
@@ -186,10 +187,6 @@ final class FloorTileOfflineManager {
         }
 
         long completeDownloadTime = System.currentTimeMillis();
-
-        if(callback != null) {
-            callback.onPreTilesUpdate(TimeFormatter.format(completeDownloadTime/1000), null);
-        }
 
         if( dbglog.isDebugMode() ) {
             dbglog.Log(TAG, "downloadAndExtractTiles - Downloaded new tile data: " + tempFile.length() + " bytes");
@@ -224,16 +221,18 @@ final class FloorTileOfflineManager {
                     continue;
                 }
 
-                // Get size.
-                int size = (int) entry.getSize();
-
-                // Copy to buffer.
-                byte[] data = new byte[size];
-
-                int pos = 0;
-                while (pos < size) {
-                    pos += zis.read(data, pos, size - pos);
+                if (entry.isDirectory()) {
+                    continue;
                 }
+
+                // Copy to buffer, until the entry ends (its size may be unknown).
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int read;
+                while ((read = zis.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, read);
+                }
+                byte[] data = buffer.toByteArray();
 
                 // Store.
                 String zipEntryName = entry.getName();
@@ -270,8 +269,14 @@ final class FloorTileOfflineManager {
 
                 if(!wasCancelled && callback != null) {
                     callback.onPreTilesUpdate(null, new MIError(2002));
+                    wasCancelled = true;
                 }
             }
+        }
+
+        // Success is reported once the tiles are stored.
+        if (!wasCancelled && callback != null) {
+            callback.onPreTilesUpdate(TimeFormatter.format(completeDownloadTime/1000), null);
         }
 
         if( dbglog.isDebugMode() ) {

@@ -370,11 +370,11 @@ public class MPDirectionsRenderer implements ValueAnimator.AnimatorUpdateListene
         if (routePolyline != null) {
             routePolyline.remove();
             routePolyline = null;
-            for (Polyline p : polylines) {
-                p.remove();
-            }
-            polylines.clear();
         }
+        for (Polyline p : polylines) {
+            p.remove();
+        }
+        polylines.clear();
         if (markers != null) {
             if (mapControl != null) {
                 for (Marker marker : markers) {

@@ -807,7 +807,7 @@ public class MPImageProvider implements ImageProvider
 
     private String getCacheHeader( final String cacheKey, boolean useExpiredTag )
     {
-        boolean exists = diskCache.exists2( cacheKey, useExpiredTag );
+        boolean exists = diskCache.exists2( cacheKey, false );
 
         // The Expires value comes from NetworkStatus, not from the entry itself. It is returned
         // only when exists2 reports an entry with useExpiredTag true and the value is non-empty.

@@ -521,9 +521,8 @@ public final class MPRoutingProvider implements RoutingProvider {
         }
         // if something didn't go expected return a failed callback
         if (state != 0) {
-            // The listener gets a result with both route and error null for every failure found in
-            // this method.
-            notifyResult(null, null);
+            // The listener gets no route and error 3002 for every failure found in this method.
+            notifyResult(null, new MIError(3002));
         }
     }
 
@@ -566,7 +565,7 @@ public final class MPRoutingProvider implements RoutingProvider {
                                  final Route route,
                                  final MIError error) {
         // When a null route comes while the network is down, one retry is scheduled after 1
-        // second. The null result is still passed on straight away below.
+        // second, and the result is passed on once the retries give a route or run out.
         if (route == null) {
             if (!NetworkStatus.isConnected()) {
                 new Timer().schedule(new TimerTask() {
@@ -577,11 +576,11 @@ public final class MPRoutingProvider implements RoutingProvider {
                             rProvider.query(from, to, venueId);
                             return;
                         }
-                        // Reached only once retries run out. notifyResult then runs a second time
-                        // for this failure.
+                        // Reached only once retries run out.
                         notifyResult(route, error);
                     }
                 }, 1000);
+                return;
             }
         }
         if (dbglog.isDebugMode()) {
@@ -771,8 +770,11 @@ public final class MPRoutingProvider implements RoutingProvider {
 
                 List<RouteStep> subSteps = currStep2.getSteps();
                 if (subSteps == null) {
+                    // The walking step holds the left leg's steps and then the right first step.
+                    subSteps = new ArrayList<>(leftLastLeg.getSteps());
+                    subSteps.add(currStep2);
                     ws.setTravelMode("WALKING");
-                    ws.setSteps(leftLastLeg.getSteps());
+                    ws.setSteps(subSteps);
                     currStep2 = ws;
                 } else {
                     for (i = 0; i < leftLastLeg.getSteps().size(); i++) {
@@ -799,8 +801,12 @@ public final class MPRoutingProvider implements RoutingProvider {
 
                 List<RouteStep> subSteps = currStep.getSteps();
                 if (subSteps == null) {
+                    // The walking step holds the left last step and then the right leg's steps.
+                    subSteps = new ArrayList<>();
+                    subSteps.add(currStep);
+                    subSteps.addAll(rightFirstLeg.getSteps());
                     ws.setTravelMode("WALKING");
-                    ws.setSteps(leftLastLeg.getSteps());
+                    ws.setSteps(subSteps);
                     currStep = ws;
                 } else {
                     subSteps.addAll(rightFirstLeg.getSteps());

@@ -2342,7 +2342,6 @@ public final class MapControl
                 miReady.readyListeners = null;
             }
         }
-        this.quadaRix.clearStateListeners();
         QuadaRix miControls = this.quadaRix;
         if (miControls.mapControls != null) {
             miControls.mapControls.remove(this);
@@ -2652,7 +2651,7 @@ public final class MapControl
     private void resetLocationCaches() {
         SolutionData solution = quadaRix.getCurrentSolution();
         venues = quadaRix.getCurrentVenuesFallback();
-        watermarkVisible = solution != null && !solution.isWatermarkHidden();
+        watermarkVisible = solution == null || !solution.isWatermarkHidden();
         if (!cachesCreated) {
             cachesCreated = true;
             visibleLocationsById = new SparseArray<>(128);
@@ -2945,14 +2944,15 @@ public final class MapControl
                         }
                     }
                 }
-                // Opacity is applied by index only when the list did not change size. It relies on
-                // every location having added an opacity entry.
+                // Opacities were added in order for the locations with a view, a rule and an icon,
+                // so they are handed out in that order to the same locations.
                 if (workingLocations.size() == size) {
-                    opacities.size();
+                    int next = 0;
                     for (int i = 0; i < size; i++) {
                         MPLocation location = workingLocations.get(i);
                         LocationView view = location.locationView;
-                        if (view != null && view.setOpacity(opacities.get(i).intValue())) {
+                        if (view != null && (view.appliedRule != null || view.displayRule != null) && view.info != null
+                                && view.setOpacity(opacities.get(next++).intValue())) {
                             dirtyLocations.put(location.internalId, location);
                         }
                     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.support.v4.content.res.ResourcesCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 
@@ -106,7 +105,7 @@ final class MarkerIconFactory {
     }
 
     /**
-     * Renders a drawable resource into a bitmap, switching it to the hardware bitmap config where supported.
+     * Renders a drawable resource into a software bitmap, which labels and cluster images draw on.
      * @param resId Resource ID
      * @param tintColor Color to tint the drawable
      * @param targetW target width
@@ -142,8 +141,6 @@ final class MarkerIconFactory {
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.isMutable())
-                bitmap.setConfig(Bitmap.Config.HARDWARE);
             return bitmap;
         }
         return null;
@@ -374,7 +371,7 @@ final class MarkerIconFactory {
     }
 
     // Scales the bitmap unless the target size is within 2 pixels of the source size,
-    // and switches the result to the hardware bitmap config where supported.
+    // keeping a software bitmap that labels and cluster images can draw on.
     static Bitmap scaleBitmap(Bitmap sourceBitmap, int sourceWidth, int sourceHeight, int targetWidth, int targetHeight, boolean preserveAspect) {
 
         int wDiff = targetWidth - sourceWidth;
@@ -383,8 +380,6 @@ final class MarkerIconFactory {
         boolean scale = (wDiff > 2 || wDiff < -2 || hDiff > 2 || hDiff < -2);
 
         if (!scale || (targetWidth==sourceWidth && targetHeight==sourceHeight)) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && sourceBitmap.isMutable())
-                sourceBitmap.setConfig(Bitmap.Config.HARDWARE);
             return sourceBitmap;
         }
 
@@ -403,8 +398,6 @@ final class MarkerIconFactory {
         }
 
         final Bitmap bmp =  Bitmap.createScaledBitmap(sourceBitmap, targetWidth, targetHeight, true);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bmp.isMutable())
-            bmp.setConfig(Bitmap.Config.HARDWARE);
         return bmp;
     }
 }

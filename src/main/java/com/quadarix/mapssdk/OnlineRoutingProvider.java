@@ -532,10 +532,10 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
     }
 
     @Override
-    public final void setDateTime(int dateTime, boolean isDepartingAt) {
+    public final void setDateTime(int dateTime, boolean isArrival) {
         // Any call clears the cache, even with unchanged values.
         this.dateTime = dateTime;
-        departureFlag = isDepartingAt;
+        departureFlag = !isArrival;
         // Invalidate last query as we are changing the date/time, regardless of value it's likely it requires a new query.
         lastRoute = null;
     }

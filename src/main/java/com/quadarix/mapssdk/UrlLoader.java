@@ -170,10 +170,9 @@ public class UrlLoader implements UriLoaderListener {
             // Because gzip is requested explicitly, the body is unzipped below whenever
             // Content-Encoding names gzip.
             connection.addRequestProperty("Accept-Encoding", "gzip");
-            // The file download sends the token as X-Session-Token. The string fetch sends it as
-            // QuadaRix-Session-Token.
+            // Both the file download and the string fetch send the token as QuadaRix-Session-Token.
             if (session != null && session.sessionToken != null) {
-                connection.addRequestProperty("X-Session-Token", session.sessionToken.token);
+                connection.addRequestProperty("QuadaRix-Session-Token", session.sessionToken.token);
             }
 
             if (!TextUtils.isEmpty(ifModifiedSince)) {
