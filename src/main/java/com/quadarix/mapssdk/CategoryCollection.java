@@ -5,8 +5,4 @@ import java.util.List;
 /** The categories of the solution. */
 public class CategoryCollection {
     List<Category> categories;
-
-    public List<Category> getCategories() {
-        return categories;
-    }
 }

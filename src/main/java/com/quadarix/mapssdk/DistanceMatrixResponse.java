@@ -30,10 +30,6 @@ class DistanceMatrixResponse {
         double getDuration() {
             return duration != null ? duration.value : -1;
         }
-
-        double getDistance() {
-            return distance != null ? distance.value : -1;
-        }
     }
 
     static class Row {

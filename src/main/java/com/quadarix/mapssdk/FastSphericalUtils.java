@@ -20,8 +20,8 @@ class FastSphericalUtils {
         updateReferenceLatitude(refLat);
     }
 
-    /** The second argument, kept by callers for the size of the area, doesn't change the result. */
-    FastSphericalUtils(double refLat, int unused) {
+    /** The second argument (the size of the area searched) doesn't change the result. */
+    FastSphericalUtils(double refLat, int areaSize) {
         this(refLat);
     }
 

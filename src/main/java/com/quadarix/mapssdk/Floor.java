@@ -17,10 +17,6 @@ public class Floor extends FloorBase {
         this.buildingId = buildingId;
     }
 
-    public String getBuildingId() {
-        return buildingId;
-    }
-
     /** The outline as polygons of rings of LatLngs (the first ring of each is its border). */
     public List<List<List<LatLng>>> getOutlineAsLatLngList() {
         if (geometry == null || geometry.getCoordinates() == null) {

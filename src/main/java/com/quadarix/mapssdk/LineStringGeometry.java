@@ -3,8 +3,4 @@ package com.quadarix.mapssdk;
 /** A GeoJSON line string: coordinates [[lng, lat], ...]. */
 public class LineStringGeometry {
     double[][] coordinates;
-
-    public double[][] getCoordinates() {
-        return coordinates;
-    }
 }

@@ -163,10 +163,6 @@ public class LocationDisplayRule {
         return zoomLevelOn;
     }
 
-    public float getZoomLevelOff() {
-        return zoomLevelOff;
-    }
-
     /** The icon changed since the markers were drawn. */
     boolean needsRefresh() {
         return (pendingFlags & PENDING_ICON_SET) != 0;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The location engine: indexes the locations of the registered sources and answers a query
- * (text) under a filter (map extend, floor, categories, parent) with the matching location ids, in
+ * (text) under a filter (map extend, floor) with the matching location ids, in
  * the order the sources gave them. Inactive locations never match.
  */
 class MILocationService {
@@ -22,9 +22,6 @@ class MILocationService {
     static final class Filter {
         MICoordinateBounds extend;
         Integer floorIndex;
-        List<Integer> categories;
-        Integer parentId;
-        int take;
     }
 
     private final Map<Integer, MILocation> locations = new LinkedHashMap<>();
@@ -110,9 +107,6 @@ class MILocationService {
                 continue;
             }
             result.add(location.id);
-            if (filter != null && filter.take > 0 && result.size() == filter.take) {
-                break;
-            }
         }
         return result;
     }
@@ -125,21 +119,7 @@ class MILocationService {
                 && Math.round(location.z) != filter.floorIndex) {
             return false;
         }
-        if (filter.extend != null && location.geometry != null && !filter.extend.intersects(location.geometry.bounds)) {
-            return false;
-        }
-        if (filter.parentId != null && location.parentId != filter.parentId) {
-            return false;
-        }
-        if (filter.categories != null && !filter.categories.isEmpty()) {
-            for (Integer category : filter.categories) {
-                if (location.categories != null && location.categories.contains(category)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        return true;
+        return filter.extend == null || location.geometry == null || filter.extend.intersects(location.geometry.bounds);
     }
 
     private boolean matches(MILocation location, String text) {

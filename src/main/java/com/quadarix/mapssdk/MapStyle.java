@@ -4,14 +4,9 @@ import java.util.Objects;
 
 public class MapStyle {
     private String folder;
-    private String displayName;
 
     public String getFolder() {
         return folder;
-    }
-
-    public String getDisplayName() {
-        return displayName;
     }
 
     @Override

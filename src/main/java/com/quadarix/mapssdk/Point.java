@@ -26,10 +26,6 @@ public class Point extends Geometry {
         coordinates = new double[] {lng, lat, z};
     }
 
-    public Point(LatLng latLng) {
-        this(latLng.latitude, latLng.longitude);
-    }
-
     public double getLat() {
         return coordinates[1];
     }

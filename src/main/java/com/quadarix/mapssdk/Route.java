@@ -18,8 +18,4 @@ public class Route {
         }
         return legs;
     }
-
-    public String[] getRestrictions() {
-        return restrictions;
-    }
 }

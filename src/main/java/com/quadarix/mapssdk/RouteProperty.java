@@ -10,12 +10,4 @@ public class RouteProperty {
         this.value = value;
         this.text = text;
     }
-
-    public float getValue() {
-        return value;
-    }
-
-    public String getText() {
-        return text;
-    }
 }
