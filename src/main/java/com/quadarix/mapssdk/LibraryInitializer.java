@@ -1,23 +1,18 @@
 package com.quadarix.mapssdk;
 
 /**
- * Starts the library's location engine (the MI* classes) once per process.
+ * Starts the library's location engine (the MI* classes). The engine is Java code in this package,
+ * so there is nothing to load: both names are kept for their callers.
  */
 final class LibraryInitializer {
-    private static boolean initialized;
-
     private LibraryInitializer() {
     }
 
-    static synchronized void init() {
-        initialized = true;
+    static void init() {
+        // the engine needs no native library
     }
 
     static void initialize() {
         init();
-    }
-
-    static boolean isInitialized() {
-        return initialized;
     }
 }

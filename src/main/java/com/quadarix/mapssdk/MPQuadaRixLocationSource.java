@@ -82,8 +82,12 @@ public class MPQuadaRixLocationSource implements MPLocationSource {
         }
     }
 
+    /** A source stopped for a new sync (set inactive) loads again when its locations are asked for. */
     @Override
     public List<MPLocation> getLocations() {
+        if (status == MPLocationSourceStatus.NOT_INITIALIZED && !observers.isEmpty() && QuadaRix.getContext() != null) {
+            setActive(true);
+        }
         synchronized (locations) {
             return new ArrayList<>(locations.values());
         }
@@ -117,7 +121,10 @@ public class MPQuadaRixLocationSource implements MPLocationSource {
         if (observer != null && !observers.contains(observer)) {
             observers.add(observer);
             // a later observer starts with the locations already loaded
-            List<MPLocation> current = getLocations();
+            List<MPLocation> current;
+            synchronized (locations) {
+                current = new ArrayList<>(locations.values());
+            }
             if (!current.isEmpty()) {
                 observer.onLocationsUpdated(current, this);
             }
