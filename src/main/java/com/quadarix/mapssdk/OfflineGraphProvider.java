@@ -3,7 +3,9 @@ package com.quadarix.mapssdk;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Finds paths on a building graph. The last shortest-path table is kept and reused while the start
@@ -17,6 +19,12 @@ final class OfflineGraphProvider implements OfflineGraph
 
     int    cachedStartNode;
     String cachedBuildingId;
+    List<List<String>> cachedLists;
+
+    private static List<String> copy( List<String> list )
+    {
+        return list == null ? null : new ArrayList<>( list );
+    }
 
     OfflineGraphProvider()
     {
@@ -27,7 +35,7 @@ final class OfflineGraphProvider implements OfflineGraph
         this.graphStore = data;
         // Must run before any path or node search, because the searches read the static
         // per-building node tables it builds.
-        ShortestPathTable.prepare( this.graphStore );
+        ShortestPathTable.load( this.graphStore );
     }
 
     public final List<NodeData>findShortestPathNodesFromPoints(Point startPoint, Point endPoint, String buildingId, List<String> validLocations, List<String> validEdges)
@@ -45,18 +53,21 @@ final class OfflineGraphProvider implements OfflineGraph
 
     public final List<NodeData> findShortestPathNodesFromNodes(int startNodeIndex, int endNodeIndex, String buildingId, List<String> validLocations, List<String> validEdges )
     {
-        // Building ids are compared by reference, and the valid location and edge lists are not
-        // part of the cache check; a change to only those lists reuses the old table.
+        // The table is reused while the start node, building and both lists stay the same.
         if( this.cachedPathTable ==null              ||
                 this.cachedStartNode != startNodeIndex      ||
-                this.cachedBuildingId != buildingId )
+                !buildingId.equals( this.cachedBuildingId ) ||
+                !Objects.equals( this.cachedLists, Arrays.asList( validLocations, validEdges ) ) )
         {
             this.cachedPathTable = new ShortestPathTable(startNodeIndex,buildingId,validLocations,validEdges);
+            this.cachedStartNode = startNodeIndex;
+            this.cachedBuildingId = buildingId;
+            this.cachedLists = Arrays.asList( copy( validLocations ), copy( validEdges ) );
         }
 
         ShortestPathTable pathTable = this.cachedPathTable;
         List<NodeData> pathNodes = new ArrayList<>();
-        PathEntry[] entries = pathTable.entries;
+        PathEntry[] entries = pathTable.nodes;
 
         if( entries == null )
         {
@@ -67,7 +78,7 @@ final class OfflineGraphProvider implements OfflineGraph
         NodeData node = entries[endNodeIndex].node;
         pathNodes.add(0, node);
         PathEntry entry;
-        for( ; node.nodeId != pathTable.startNodeId && node.nodeId >= 0; node = entry.previous )
+        for( ; node.nodeId != pathTable.startNode && node.nodeId >= 0; node = entry.previousNode )
         {
             entry = entries[node.nodeId];
             int size = pathNodes.size();
@@ -81,7 +92,7 @@ final class OfflineGraphProvider implements OfflineGraph
             }
             pathNodes.add(0, node);
         }
-        pathNodes.add(0, entries[pathTable.startNodeId].node);
+        pathNodes.add(0, entries[pathTable.startNode].node);
 
         return pathNodes;
     }
@@ -93,7 +104,7 @@ final class OfflineGraphProvider implements OfflineGraph
     public final int findNearestNodeFromPoint(Point point, String buildingId)
     {
         int zindex = point.getZIndex();
-        BuildingGraph graph = graphStore.getBuildingGraph(buildingId);
+        BuildingGraph graph = graphStore.getBuilding(buildingId);
 
         if( graph == null )
         {
@@ -138,7 +149,7 @@ final class OfflineGraphProvider implements OfflineGraph
     public final List<NodeData> findNearestNodesFromPoint(Point point, String buildingId, int count, List<String> validLocations )
     {
         int zIndex = point.getZIndex();
-        BuildingGraph graph = graphStore.getBuildingGraph(buildingId);
+        BuildingGraph graph = graphStore.getBuilding(buildingId);
 
         if( graph == null )
         {
@@ -165,7 +176,8 @@ final class OfflineGraphProvider implements OfflineGraph
 
         for( NodeData node : allNodes )
         {
-            if( node.coordinate.getZIndex() != zIndex )
+            // Ids on no edge have no node
+            if( node == null || node.coordinate.getZIndex() != zIndex )
             {
                 continue;
             }
@@ -225,7 +237,7 @@ final class OfflineGraphProvider implements OfflineGraph
         if( pathNodes.size() != 0 )
         {
             pathEdges = new ArrayList<>(pathNodes.size() - 1);
-            PathEntry[] entries = pathTable.entries;
+            PathEntry[] entries = pathTable.nodes;
             // each node's entry holds the edge that leads into it
             for( int i = pathNodes.size() - 1; i != 0; i-- )
             {
