@@ -101,6 +101,8 @@ final class LocationDataLoader extends MPDataLoader
                         return deserializationContext.deserialize(jsonLocGeom, Point.class);
                     case "Polygon":
                         return deserializationContext.deserialize(jsonLocGeom, PolygonGeometry.class);
+                    case "MultiPolygon":
+                        return deserializationContext.deserialize(jsonLocGeom, MultiPolygonGeometry.class);
                     default:
                         break;
                 }
@@ -446,7 +448,7 @@ final class LocationDataLoader extends MPDataLoader
             urlLoader = new UrlLoader()
             {
                 @Override
-                protected void onPostExecute(final String JSON)
+                public void onResult(final String JSON, int status)
                 {
                     if (JSON == null)
                     {

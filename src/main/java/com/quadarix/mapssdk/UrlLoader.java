@@ -71,6 +71,12 @@ public class UrlLoader implements UriLoaderListener {
 
     @Override
     public void onResult(String data, int status) {
+        // By default the body goes to onComplete as a stream
+        onComplete(data != null ? new java.io.ByteArrayInputStream(data.getBytes(java.nio.charset.StandardCharsets.UTF_8)) : null, status);
+    }
+
+    /** The body of a string request as a stream (null without a body), and the HTTP status. */
+    public void onComplete(java.io.InputStream result, int status) {
         // No-op by default
     }
 
@@ -136,9 +142,8 @@ public class UrlLoader implements UriLoaderListener {
         URL url = null;
 
         try {
-            // replaceAll treats DEFAULT_URL as a regular expression, so its dots match any
-            // character.
-            url = new URL(urlStr.replaceAll(DEFAULT_URL, baseUrl));
+            // The default host is replaced literally by the session's base URL.
+            url = new URL(urlStr.replace(DEFAULT_URL, baseUrl));
 
             // Rebuilding through the multi-argument URI constructor quotes characters that are
             // illegal in a URL, e.g. a space in the path becomes %20. toASCIIString also encodes
@@ -165,10 +170,9 @@ public class UrlLoader implements UriLoaderListener {
             // Because gzip is requested explicitly, the body is unzipped below whenever
             // Content-Encoding names gzip.
             connection.addRequestProperty("Accept-Encoding", "gzip");
-            // The file download sends the token as X-Session-Token. The string fetch sends it as
-            // QuadaRix-Session-Token.
+            // Both the file download and the string fetch send the token as QuadaRix-Session-Token.
             if (session != null && session.sessionToken != null) {
-                connection.addRequestProperty("X-Session-Token", session.sessionToken.token);
+                connection.addRequestProperty("QuadaRix-Session-Token", session.sessionToken.token);
             }
 
             if (!TextUtils.isEmpty(ifModifiedSince)) {
@@ -239,7 +243,7 @@ public class UrlLoader implements UriLoaderListener {
         HttpURLConnection connection = null;
 
         try {
-            url = new URL(urlStr.replaceAll(DEFAULT_URL, baseUrl));
+            url = new URL(urlStr.replace(DEFAULT_URL, baseUrl));
 
             url = new URL(
                 new URI(
