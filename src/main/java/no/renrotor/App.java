@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.stripe.android.PaymentConfiguration;
 
 import javax.inject.Inject;
 
@@ -33,6 +34,7 @@ public class App extends DaggerApplication {
         instance = this;
         super.onCreate();
         Logger.addLogAdapter(new AndroidLogAdapter());
+        PaymentConfiguration.init(getString(R.string.stripe_publishable_key));
     }
 
     @Override

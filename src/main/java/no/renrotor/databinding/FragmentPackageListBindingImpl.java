@@ -1,6 +1,7 @@
 package no.renrotor.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,21 +12,27 @@ import no.renrotor.R;
  */
 public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
 
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"refresh_recycler_view"}, new int[]{1}, new int[]{R.layout.refresh_recycler_view});
         sViewsWithIds = new SparseIntArray();
     }
     private final android.widget.LinearLayout mboundView0;
+    private final no.renrotor.databinding.RefreshRecyclerViewBinding mboundView1;
     private long mDirtyFlags = -1;
 
     public FragmentPackageListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentPackageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (no.renrotor.databinding.RefreshRecyclerViewBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,6 +42,7 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -45,7 +53,16 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -63,5 +80,6 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
 }

@@ -123,6 +123,10 @@ public class UserManager {
         }
     }
 
+    public String getTermsConditions() {
+        return preferences.getString(KEY_TERMS_CONDITIONS, null);
+    }
+
     public boolean isTutorialShown() {
         return preferences.getBoolean(KEY_TUTORIAL_SHOWN, false);
     }

@@ -1,5 +1,7 @@
 package no.renrotor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import no.renrotor.data.remote.model.response.DeliveryType;
 
 /**
@@ -8,9 +10,11 @@ import no.renrotor.data.remote.model.response.DeliveryType;
 public class HamburgerDeliveryDetail {
     private String name;
     private String office;
+    @SerializedName("delivery_location")
     private String deliveryLocation;
     private String entrants;
     private String comments;
+    @SerializedName("delivery_type")
     private DeliveryType deliveryType;
 
     public String getName() {

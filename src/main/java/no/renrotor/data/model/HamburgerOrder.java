@@ -3,20 +3,24 @@ package no.renrotor.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.annimon.stream.Stream;
+
+import no.renrotor.data.remote.model.request.OrderBody;
+import no.renrotor.data.remote.model.request.OrderItem;
 import no.renrotor.data.remote.model.response.DeliveryType;
 import no.renrotor.data.remote.model.response.Menu;
 import no.renrotor.libs.utils.CurrencyUtils;
 
 /**
- * A conference-meal order: the chosen dishes (prices without VAT, at 25 % VAT), the delivery and
- * the express-order charge of the kitchen, which bears the delivery's VAT rate.
+ * A conference-meal order from a kitchen: the chosen dishes (prices without VAT, at 25 % VAT) and
+ * the delivery, whose charge bears its own VAT rate.
  */
 public class HamburgerOrder {
     public static final double ITEM_VAT = 25;
 
     private final List<Menu> items = new ArrayList<>();
     private final HamburgerDeliveryDetail deliveryDetail = new HamburgerDeliveryDetail();
-    private double expressOrderCharge;
+    private int kitchenId;
 
     public List<Menu> getItems() {
         return items;
@@ -26,8 +30,23 @@ public class HamburgerOrder {
         return deliveryDetail;
     }
 
-    public void setExpressOrderCharge(double expressOrderCharge) {
-        this.expressOrderCharge = expressOrderCharge;
+    public int getKitchenId() {
+        return kitchenId;
+    }
+
+    public void setKitchenId(int kitchenId) {
+        this.kitchenId = kitchenId;
+    }
+
+    /**
+     * The order to send: the dishes with a quantity, for the kitchen, with the delivery detail.
+     */
+    public OrderBody toOrderBody() {
+        List<OrderItem> orderItems = Stream.of(items).filter(menu -> quantityOf(menu) > 0)
+                .map(menu -> new OrderItem(menu.getId(), quantityOf(menu), null)).toList();
+        OrderBody orderBody = new OrderBody(kitchenId, "kitchens", orderItems);
+        orderBody.setDeliveryDetail(deliveryDetail);
+        return orderBody;
     }
 
     private double getItemsTotal() {
@@ -50,7 +69,7 @@ public class HamburgerOrder {
 
     private double getDeliveryAndOrderableCharge() {
         DeliveryType type = deliveryDetail.getDeliveryType();
-        return (type == null ? 0 : type.getPrice()) + expressOrderCharge;
+        return type == null ? 0 : type.getPrice();
     }
 
     private double getDeliveryVat() {

@@ -13,15 +13,11 @@ public class RealmDatabase {
         this.configuration = configuration;
     }
 
-    public Realm getRealm() {
-        return Realm.getInstance(configuration);
-    }
-
     /**
      * Removes every stored row, e.g. when the user logs out.
      */
     public void clearAll() {
-        try (Realm realm = getRealm()) {
+        try (Realm realm = Realm.getInstance(configuration)) {
             realm.executeTransaction(Realm::deleteAll);
         }
     }

@@ -73,6 +73,9 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
     public boolean isPaymentFromToken;
 
     @Inject
+    GuestPaymentHistoryRepo guestPaymentHistoryRepo;
+
+    @Inject
     PaymentRestService paymentRestService;
 
     public ObservableField<String> paymentMethod = new ObservableField<>();
@@ -94,9 +97,6 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
 
     @Inject
     GlobalSettingsRestService globalSettingsRestService;
-
-    @Inject
-    GuestPaymentHistoryRepo guestPaymentHistoryRepo;
 
     @Inject
     AuthRestService authRestService;
@@ -299,7 +299,7 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
                     this.paymentHistory = paymentHistory;
 
                     AppLog.d(TAG, "capturePayment(orderId)");
-                    paymentHistoryId = paymentHistory.realmGet$id();
+                    paymentHistoryId = paymentHistory.getId();
                     AppLog.d(TAG, "setting payment history id : " + paymentHistoryId);
 
                     paymentSuccess.postValue(true);
@@ -337,7 +337,7 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
 
     private void navigateAfterPaymentSuccess(PaymentHistory paymentHist) {
         paymentHistory = paymentHist;
-        paymentHistoryId = paymentHistory.realmGet$id();
+        paymentHistoryId = paymentHistory.getId();
         AppLog.d(TAG, "navigateAfterPaymentSucess(Payment History)  + payment history id :" + paymentHistoryId);
         paymentSuccess.postValue(true);
 

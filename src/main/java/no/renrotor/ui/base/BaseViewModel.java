@@ -28,7 +28,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     protected UserManager userManager;
 
-    protected NavigatorHelper navigatorHelper;
+    public NavigatorHelper navigatorHelper;
 
     @Inject
     protected NotificationRepo notificationRepo;
@@ -55,6 +55,8 @@ public abstract class BaseViewModel extends ViewModel {
         this.navigatorHelper = navigatorHelper;
         if (!created) {
             created = true;
+            // The screen observes the unseen notification count through this repository.
+            notificationRepo.init();
             onFirsTimeUiCreate(bundle);
         }
     }

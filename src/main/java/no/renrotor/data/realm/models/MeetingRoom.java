@@ -55,6 +55,10 @@ public class MeetingRoom extends RealmObject implements Parcelable {
         return minBookingLength;
     }
 
+    public double getVat() {
+        return vat;
+    }
+
     public List<OpeningHour> getOpeningHours() {
         return openingHours;
     }

@@ -1,5 +1,7 @@
 package no.renrotor.data.realm.repository;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import no.renrotor.data.realm.daos.ImageDao;
@@ -22,5 +24,9 @@ public class ImageRepo extends BaseRepo<Image, ImageDao> {
     public String getImageUrl(String key) {
         Image image = dao.where().equalTo("key", key).findFirst();
         return image == null ? null : image.getUrl();
+    }
+
+    public void saveImages(List<Image> images) {
+        dao.saveAll(images);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import no.renrotor.data.remote.model.request.OrderBody;
 import no.renrotor.data.remote.model.response.Canteen;
+import no.renrotor.data.remote.model.response.Menu;
 import no.renrotor.data.remote.model.response.MenuCategory;
 import no.renrotor.data.remote.model.response.Order;
 import no.renrotor.data.remote.model.response.Pageable;
@@ -18,6 +19,12 @@ import retrofit2.http.Query;
 public interface CanteenRestService {
     @POST("canteens/orders")
     Observable<Order> canteenOrder(@Body OrderBody orderBody);
+
+    @GET("canteens")
+    Observable<Pageable<Canteen>> getCanteens();
+
+    @GET("canteens/{id}/hot-dish")
+    Observable<Menu> getHotDish(@Path("id") int canteenId);
 
     @GET("canteens/{id}")
     Observable<Canteen> getCanteenDetail(@Path("id") int canteenId);

@@ -17,6 +17,7 @@ import no.renrotor.data.remote.model.response.Pageable;
 import no.renrotor.data.remote.model.response.PaymentHistory;
 import no.renrotor.data.remote.model.response.PaymentHistoryDetail;
 import no.renrotor.data.remote.model.response.VippsOrderResponse;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -32,6 +33,10 @@ public interface PaymentRestService {
 
     @POST("payments/vipps/capture")
     Observable<PaymentHistory> capturePayment(@Body CapturePaymentData capturePaymentData);
+
+    // The Stripe customer's ephemeral key as Stripe's raw JSON; field api_version.
+    @POST("payments/stripe/ephemeral-key")
+    Observable<ResponseBody> createEphemeralKey(@Body Map<String, String> body);
 
     // Fields order_number, payment_method_id and payment_intent_id.
     @POST("payments/stripe/payment-intent")

@@ -16,6 +16,7 @@ import com.stripe.android.CustomerSession;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.Stripe;
+import com.stripe.android.model.PaymentIntentParams;
 import com.stripe.android.model.StripeIntent;
 
 import eu.quamera.pia.PiaInterfaceConfiguration;
@@ -26,6 +27,10 @@ import eu.quamera.pia.data.model.OrderInfo;
 import eu.quamera.pia.data.model.PiaResult;
 import eu.quamera.pia.data.model.SchemeType;
 import eu.quamera.pia.data.model.TokenCardInfo;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -436,7 +441,7 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
 
         // Runs for every result, including non-OK ones. The progress dialog is shown only when
         // Stripe claims the result, and its callback hides it again.
-        boolean wasHandled = mStripe.onPaymentResult(requestCode, data, new ApiResultCallback<PaymentIntentResult>() {
+        boolean wasHandled = mStripe.onPaymentResult(requestCode, resultCode, data, new ApiResultCallback<PaymentIntentResult>() {
             @Override
             public void onSuccess(PaymentIntentResult result) {
                 hideProgressDialog();
@@ -473,8 +478,12 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
     private void authenticatePayment() {
         // Authentication starts only when the payment intent has a client secret; otherwise the
         // request is ignored.
+        // This Stripe version authenticates the PaymentIntent itself, so it is first retrieved by its
+        // client secret off the main thread.
         if (viewModel.stripePaymentIntent != null && viewModel.stripePaymentIntent.clientSecret != null)
-            mStripe.authenticatePayment(this, viewModel.stripePaymentIntent.clientSecret);
+            Observable.fromCallable(() -> mStripe.retrievePaymentIntentSynchronous(PaymentIntentParams.createRetrievePaymentIntentParams(viewModel.stripePaymentIntent.clientSecret)))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(intent -> mStripe.authenticatePayment(this, intent), e -> showToast(e.getLocalizedMessage()));
 
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.stripe.android.view.PaymentMethodsActivity;
 
 import no.renrotor.data.model.CanteenCartData;
+import no.renrotor.data.model.LunchItem;
 import no.renrotor.data.realm.models.MeetingRoom;
 import no.renrotor.data.remote.model.request.MeetingCheckoutData;
 import no.renrotor.data.remote.model.response.Canteen;
@@ -13,6 +14,7 @@ import no.renrotor.data.remote.model.response.Category;
 import no.renrotor.data.remote.model.response.PaymentHistory;
 import no.renrotor.navigation.Navigator;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.canteen.cart.CanteenCartListActivity;
 import no.renrotor.ui.modules.canteen.heatmap.HeatmapActivity;
 import no.renrotor.ui.modules.canteen.hotDish.HotDishActivity;
 import no.renrotor.ui.modules.canteen.order.PictureOfDayActivity;
@@ -130,6 +132,10 @@ public class NavigatorHelper {
         Intent intent = intent(PaymentActivity.class).putExtra(EXTRA, clearAllPrevious).putExtra(EXTRA_CANTEEN_CART_DATA, canteenCartData);
         if (clearAllPrevious) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         navigator.startActivity(intent);
+    }
+
+    public void navigateToCanteenCartListActivity(LunchItem lunchItem) {
+        navigator.startActivity(intent(CanteenCartListActivity.class).putExtra("lunch_item", lunchItem));
     }
 
     public void navigateToHotDishActivity() {

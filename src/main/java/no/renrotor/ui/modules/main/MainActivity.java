@@ -21,7 +21,7 @@ import no.renrotor.ui.modules.setting.SettingViewModel;
 
 /**
  * The main dashboard: the dashboard menu in the container, a login bar for guests and a bottom
- * navigation to notifications and settings.
+ * navigation to notifications (signed-in users only) and settings.
  */
 public class MainActivity extends BaseViewModelActivity<ActivityMainBinding, MainViewModel> {
 
@@ -45,6 +45,7 @@ public class MainActivity extends BaseViewModelActivity<ActivityMainBinding, Mai
         binding.loginContainer.setVisibility(userManager.isUserSessionStarted() ? View.GONE : View.VISIBLE);
         binding.loginContainer.setOnClickListener(v -> navigatorHelper.navigateLoginActivity(false, false));
         binding.bottomNavigation.inflateMenu(R.menu.main_bottom_navigation);
+        binding.bottomNavigation.getMenu().findItem(R.id.nav_notifications).setVisible(userManager.isUserSessionStarted());
         binding.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             if (item.getItemId() == R.id.nav_notifications) {
                 startActivity(new Intent(this, NotificationListActivity.class));

@@ -14,8 +14,8 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BaseViewModel;
 
 /**
- * Dashboard host: for a signed-in user it refreshes the unseen notification count shown on the
- * notification icon.
+ * Dashboard host: stores the building's image urls that the category screens read, and for a
+ * signed-in user refreshes the unseen notification count.
  */
 public class MainViewModel extends BaseViewModel {
 
@@ -39,6 +39,7 @@ public class MainViewModel extends BaseViewModel {
 
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
+        execute(false, buildingRestService.getImages(), imageRepo::saveImages);
         if (userManager.isUserSessionStarted()) {
             getNotificationRepo().fetchNotificationCount();
         }

@@ -1,12 +1,13 @@
 package no.renrotor.ui.modules.quadaRix;
 
 import android.os.Bundle;
+import android.view.View;
 
-import android.widget.FrameLayout;
-
-import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.GoogleMap;
 import com.quadarix.mapssdk.MapControl;
 import com.quadarix.mapssdk.QuadaRix;
+
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -16,15 +17,14 @@ import no.renrotor.ui.base.activity.BaseActivity;
 
 /**
  * The building's indoor map: the QuadaRix SDK is started with the app's map key (resource
- * quadarix_api_key) in the user's language, its content synchronised, and its MapControl drawn on
- * a Google MapView.
+ * quadarix_api_key) in the user's language, its content synchronised, and its MapControl put on a
+ * map the size of the map area once that area is laid out.
  */
 public class QuadaRixActivity extends BaseActivity {
 
     @Inject
     UserManager mUserManager;
 
-    private MapView mapView;
     private MapControl mapControl;
 
     @Override
@@ -33,65 +33,43 @@ public class QuadaRixActivity extends BaseActivity {
         setToolbarTitle(getString(R.string.txt_indoor_map));
         if (!QuadaRix.isInitialized()) {
             QuadaRix.initialize(getApplicationContext(), getString(R.string.quadarix_api_key));
-            QuadaRix.setLanguage(mUserManager.getLocale());
+            String locale = mUserManager.getLocale();
+            QuadaRix.setLanguage(locale != null ? locale : Locale.getDefault().getLanguage());
         }
-        mapView = new MapView(this);
-        ((FrameLayout) findViewById(R.id.map_container)).addView(mapView);
-        mapView.onCreate(savedInstanceState);
-        mapView.getMapAsync(googleMap -> QuadaRix.synchronizeContent(syncError -> runOnUiThread(() -> {
+        View mapContainer = findViewById(R.id.map_container);
+        mapContainer.post(() -> QuadaRix.synchronizeContent(syncError -> runOnUiThread(() -> {
             if (isFinishing()) return;
             mapControl = new MapControl(this);
-            mapControl.setGoogleMap(googleMap, mapView);
+            mapControl.setGoogleMap(new GoogleMap(mapContainer.getWidth(), mapContainer.getHeight()), mapContainer);
             mapControl.init(loadError -> {
                 if (loadError != null) runOnUiThread(() -> showToastLongMessage(getString(R.string.txt_fetch_failed)));
             });
+            mapControl.onStart();
+            mapControl.onResume();
         })));
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        mapView.onStart();
-        if (mapControl != null) mapControl.onStart();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mapView.onResume();
         if (mapControl != null) mapControl.onResume();
     }
 
     @Override
     protected void onPause() {
         if (mapControl != null) mapControl.onPause();
-        mapView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         if (mapControl != null) mapControl.onStop();
-        mapView.onStop();
         super.onStop();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        mapView.onLowMemory();
     }
 
     @Override
     protected void onDestroy() {
         if (mapControl != null) mapControl.onDestroy();
-        mapView.onDestroy();
         super.onDestroy();
     }
 

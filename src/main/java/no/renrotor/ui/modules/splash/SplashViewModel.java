@@ -1,5 +1,7 @@
 package no.renrotor.ui.modules.splash;
 
+import android.os.Bundle;
+
 import javax.inject.Inject;
 
 import no.renrotor.data.remote.service.BuildingRestService;
@@ -7,9 +9,10 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BaseViewModel;
 
 /**
- * Picks the first screen after the splash from the stored session state: the tutorial until it has
- * been seen, then the GDPR policy until it has been accepted, then the dashboard for a signed-in user
- * and the login screen for everyone else.
+ * Refreshes the building's settings the login screen reads (whether sign-up is open), and picks the
+ * first screen after the splash from the stored session state: the tutorial until it has been seen,
+ * then the GDPR policy until it has been accepted, then the dashboard for a signed-in user and the
+ * login screen for everyone else.
  */
 public class SplashViewModel extends BaseViewModel {
 
@@ -19,6 +22,17 @@ public class SplashViewModel extends BaseViewModel {
     @Inject
     SplashViewModel(UserManager userManager) {
         super(userManager);
+    }
+
+    /**
+     * Without the server the stored setting stays, and the app still moves on.
+     */
+    @Override
+    protected void onFirsTimeUiCreate(Bundle bundle) {
+        execute(false, buildingRestService.getBuildingInformation(),
+                building -> userManager.setRegistrationEnabled(building.isRegistrationEnabled()),
+                error -> {
+                });
     }
 
     void navigateToNextScreen() {

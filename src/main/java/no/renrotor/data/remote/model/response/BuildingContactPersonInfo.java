@@ -10,6 +10,11 @@ public class BuildingContactPersonInfo {
     public String fullName;
     public String availability;
     private String designation;
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
 
     /**
      * The designation with a capital first letter; null or empty stays as it is.

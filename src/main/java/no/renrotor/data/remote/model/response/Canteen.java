@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class Canteen implements Parcelable {
     public int id;
+    private String name;
     private String logo;
     // The last people-counter reading; null when the canteen has no counter data.
     @SerializedName("latest_count")
@@ -16,6 +17,10 @@ public class Canteen implements Parcelable {
 
     public int getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getCanteenLogo() {
@@ -38,6 +43,7 @@ public class Canteen implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
+        dest.writeString(name);
         dest.writeString(logo);
         dest.writeValue(latestCount);
         dest.writeByte((byte) (showPeopleCounter ? 1 : 0));
@@ -45,6 +51,7 @@ public class Canteen implements Parcelable {
 
     protected Canteen(Parcel in) {
         id = in.readInt();
+        name = in.readString();
         logo = in.readString();
         latestCount = (Double) in.readValue(Double.class.getClassLoader());
         showPeopleCounter = in.readByte() != 0;

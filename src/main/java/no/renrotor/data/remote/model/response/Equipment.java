@@ -11,7 +11,6 @@ import no.renrotor.libs.utils.CurrencyUtils;
  * Equipment that can be ordered with a meeting room.
  */
 public class Equipment {
-    private int id;
     private String title;
     private double price;
     @SerializedName("equipment_body")

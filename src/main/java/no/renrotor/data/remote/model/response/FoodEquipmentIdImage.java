@@ -4,6 +4,5 @@ package no.renrotor.data.remote.model.response;
  * The id and icon of a food or equipment type.
  */
 public class FoodEquipmentIdImage {
-    public int id;
     public String icon_url;
 }

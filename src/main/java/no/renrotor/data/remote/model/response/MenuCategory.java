@@ -10,12 +10,21 @@ import java.util.List;
  */
 public class MenuCategory {
     public int id;
+    private String name;
     @SerializedName("menus")
     private List<Menu> menuList = new ArrayList<>();
     @SerializedName("picture_of_the_day")
     private String pictureOfTheDay;
     @SerializedName("blinking_color")
     private String blinkingColor;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 
     public List<Menu> getMenuList() {
         return menuList;

@@ -33,6 +33,10 @@ public class Package {
     public PackageType packageType;
     public UserDetails user;
 
+    public int getId() {
+        return id;
+    }
+
     public int getStoreDayCount() {
         return storeDayCount;
     }

@@ -10,7 +10,6 @@ import io.realm.RealmObject;
 public class PaymentHistoryItem extends RealmObject {
     private String title;
     private int quantity;
-    private double price;
     @SerializedName("item_type")
     private String itemType;
 

@@ -13,6 +13,7 @@ public class User {
     @SerializedName("last_name")
     private String lastName;
     private String email;
+    private String phone;
     private String image;
     // Whether the user's office buys through Visma, so the user may pay by invoice.
     @SerializedName("is_visma_customer_in_office")
@@ -21,6 +22,18 @@ public class User {
     private boolean siteManager;
     @SerializedName("is_tenant_admin")
     private boolean tenantAdmin;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
 
     public String getFullName() {
         return StringUtils.getFullName(firstName, lastName);

@@ -25,8 +25,6 @@ import no.renrotor.ui.modules.canteen.base.CanteenViewModel;
  */
 public class CanteenOptionsViewModel extends BaseViewModel {
 
-    @Inject
-    OrderRepo orderRepo;
 
     public ObservableBoolean lunchIsAvailable = new ObservableBoolean(false);
     public ObservableField<String> menuTitle = new ObservableField<>("");
@@ -38,6 +36,8 @@ public class CanteenOptionsViewModel extends BaseViewModel {
 
     @Inject
     CanteenRestService canteenRestService;
+    @Inject
+    OrderRepo orderRepo;
 
     @Inject
     CanteenOptionsViewModel(UserManager userManager) {
@@ -70,10 +70,9 @@ public class CanteenOptionsViewModel extends BaseViewModel {
                     if (menu.getPrice() != null) {
                         menu.setLunchType(Menu.LUNCH_TYPE.FULL_LUNCH);
                         fullItem = menu;
-                        // fullItem and subItem are the same object, so they end with the same
-                        // lunch type.
-                        subItem = menu;
-                        menu.setLunchType(Menu.LUNCH_TYPE.GUEST_LUNCH);
+                        // The guest entry is a copy, so the full lunch keeps its own type.
+                        subItem = new Menu(menu);
+                        subItem.setLunchType(Menu.LUNCH_TYPE.GUEST_LUNCH);
                     } else {
                         menu.setLunchType(Menu.LUNCH_TYPE.OPTIONAL_LUNCH);
                         optionalList.add(menu);
@@ -95,7 +94,7 @@ public class CanteenOptionsViewModel extends BaseViewModel {
 
     // Guests without stored orders for this canteen skip the vouchers request
     private void fetchVouchersCount(int categoryId) {
-        List<String> orderIds = orderRepo.getOrderIdsForCanteen(mCanteen.id);
+        List<Integer> orderIds = orderRepo.getOrderIdsForCanteen(mCanteen.id);
         if (userManager.isUserSessionStarted() || !CollectionUtils.isEmptyList(orderIds)) {
             execute(true, canteenRestService.getVouchersCount(categoryId, orderIds), vouchersCount -> {
                 dinersCount = vouchersCount.dinerCount;

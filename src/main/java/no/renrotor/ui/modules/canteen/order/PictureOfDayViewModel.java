@@ -27,11 +27,11 @@ import no.renrotor.ui.base.BaseViewModel;
  * orders are tracked through order ids stored locally per canteen.
  */
 public class PictureOfDayViewModel extends BaseViewModel {
-    @Inject
-    OrderRepo orderRepo;
 
     @Inject
     CanteenRestService canteenRestService;
+    @Inject
+    OrderRepo orderRepo;
 
     public ObservableBoolean summaryAvailable = new ObservableBoolean();
     public ObservableField<String> picUrl = new ObservableField<>();

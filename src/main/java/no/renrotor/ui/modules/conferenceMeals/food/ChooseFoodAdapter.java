@@ -86,7 +86,10 @@ public class ChooseFoodAdapter extends AbstractExpandableItemAdapter<GroupViewHo
             toggleEditTextClickable(holder.binding.foodQuantity, holder.binding.cbFoodSelection.isChecked());
         });
 
-        holder.binding.foodQuantity.addTextChangedListener(new TextWatcher() {
+        // A recycled holder drops the watcher of the row it showed before, which would write to
+        // that row's menu.
+        holder.binding.foodQuantity.removeTextChangedListener(holder.quantityWatcher);
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // no impl.
@@ -112,7 +115,8 @@ public class ChooseFoodAdapter extends AbstractExpandableItemAdapter<GroupViewHo
                 }
                 listenerRef.get().onQuantityChanged(holder.getAdapterPosition());
             }
-        });
+        };
+        holder.binding.foodQuantity.addTextChangedListener(holder.quantityWatcher);
 
         holder.binding.foodQuantity.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {

@@ -41,6 +41,7 @@ public class MeetingBookActivity extends BaseViewModelActivity<ActivityMeetingBo
         super.onCreate(savedInstanceState);
         binding.setVm(viewModel);
         binding.setData(viewModel.meetingBook);
+        setToolbarTitle(getString(R.string.btn_book_meeting));
         binding.bookingCalendar.setOnClickListener(v -> pickDate());
         binding.btnNext.setOnClickListener(v -> {
             if (startTime == null) {

@@ -12,8 +12,9 @@ import no.renrotor.ui.base.activity.BasePaymentActivity;
 import no.renrotor.ui.modules.meeting.thankyou.MeetingThankYouActivity;
 
 /**
- * Checkout of a meeting room booking: the bottom bar asks for a payment method, the chosen one
- * places and pays the order, and success leads to the thank-you screen.
+ * Checkout of a meeting room booking: the bottom bar asks for a payment method (a free room is
+ * booked at once), the chosen one places and pays the order, and success leads to the thank-you
+ * screen.
  */
 public class CheckoutActivity extends BasePaymentActivity<ActivityCheckoutBinding, CheckoutViewModel> {
 
@@ -29,7 +30,10 @@ public class CheckoutActivity extends BasePaymentActivity<ActivityCheckoutBindin
         super.onCreate(savedInstanceState);
         binding.setVm(viewModel);
         setToolbarTitle(getString(R.string.txt_checkout));
-        binding.bottomBar.setButtonClickListener(v -> viewModel.fetchPaymentMethods());
+        binding.bottomBar.setButtonClickListener(v -> {
+            if (viewModel.mTotalPrice == 0) viewModel.checkout();
+            else showPaymentSelectionDialog();
+        });
         paymentMethodSelected.observe(this, selected -> viewModel.checkout());
         viewModel.paymentSuccess.observe(this, success -> {
             startActivity(new Intent(this, MeetingThankYouActivity.class).putExtras(getIntent()));

@@ -15,12 +15,10 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BasePaymentViewModel;
 
 /**
- * Checkout of one meeting room booking: the price with its VAT share, the booker's details and the
- * order that the chosen payment method then pays.
+ * Checkout of one meeting room booking: the price with the room's VAT share, the booker's details
+ * and the order that the chosen payment method then pays.
  */
 public class CheckoutViewModel extends BasePaymentViewModel {
-
-    static final double VAT_PERCENTAGE = 25;
 
     public PersonalDetails personalDetails = new PersonalDetails();
     public double mTotalPrice;
@@ -47,19 +45,28 @@ public class CheckoutViewModel extends BasePaymentViewModel {
     }
 
     public double getVatPercentage() {
-        return VAT_PERCENTAGE;
+        return meetingRoom.getVat();
     }
 
     public String getVAT() {
-        return CurrencyUtils.getLocalizedPriceWithUnit(mTotalPrice * VAT_PERCENTAGE / (100 + VAT_PERCENTAGE));
+        return CurrencyUtils.getLocalizedPriceWithUnit(mTotalPrice * getVatPercentage() / (100 + getVatPercentage()));
     }
 
     public String getTotalPrice() {
-        return CurrencyUtils.getLocalizedPriceWithUnit(mTotalPrice * 100 / (100 + VAT_PERCENTAGE));
+        return CurrencyUtils.getLocalizedPriceWithUnit(mTotalPrice * 100 / (100 + getVatPercentage()));
     }
 
     public String getTotalPriceWithVat() {
         return CurrencyUtils.getLocalizedPriceWithUnit(mTotalPrice);
+    }
+
+    /**
+     * A free room needs no payment, so its placed order is the booking.
+     */
+    @Override
+    protected void handleOrderResponse(String orderNumber, String paymentModule, MeetingCheckoutData meetingCheckoutData) {
+        super.handleOrderResponse(orderNumber, paymentModule, meetingCheckoutData);
+        if (mTotalPrice == 0) paymentSuccess.postValue(true);
     }
 
     /**

@@ -18,8 +18,8 @@ import no.renrotor.ui.base.BaseViewModel;
 
 /**
  * A guest's card payment of an order (extras "extra" = order number, "module" = source module):
- * the server confirms the Stripe payment, the guest's history is kept on the device and the cart of
- * the module is emptied.
+ * the server confirms the Stripe payment, the guest's history is kept on the device and the kiosk or
+ * canteen cart is emptied.
  */
 public class StripePaymentViewModel extends BaseViewModel {
 
@@ -62,7 +62,7 @@ public class StripePaymentViewModel extends BaseViewModel {
             }
             guestPaymentHistoryRepo.savePaymentHistory(paymentHistory);
             if ("source_services".equals(module)) serviceCartRepo.clear();
-            else canteenCartRepo.clear();
+            else if (!"source_meeting_room".equals(module) && !"source_tickets".equals(module)) canteenCartRepo.clear();
             paymentDone.postValue(paymentHistory);
         });
     }

@@ -20,7 +20,7 @@ public class ServiceCartListActivity extends BasePaymentActivity<ActivityService
         setToolbarTitle(getString(R.string.title_kiosk));
         binding.txtCartSummary.setText(getString(R.string.txt_cart_summary, viewModel.serviceCartRepo.getAllQuantity(),
                 CurrencyUtils.getLocalizedPriceWithUnit(viewModel.serviceCartRepo.cartTotalWithVAT())));
-        binding.btnPay.setOnClickListener(v -> viewModel.fetchPaymentMethods());
+        binding.btnPay.setOnClickListener(v -> showPaymentSelectionDialog());
         paymentMethodSelected.observe(this, selected -> viewModel.checkout());
         viewModel.paymentSuccess.observe(this, success -> {
             viewModel.clearCart();

@@ -23,7 +23,7 @@ public class OrderActivity extends BasePaymentActivity<ActivityTicketOrderBindin
         if (viewModel.ticketOrder != null) {
             ((TextView) findViewById(R.id.tv_order_total)).setText(CurrencyUtils.getLocalizedPriceWithUnit(viewModel.ticketOrder.grandTotal));
         }
-        ((Button) findViewById(R.id.btn_pay)).setOnClickListener(v -> viewModel.fetchPaymentMethods());
+        ((Button) findViewById(R.id.btn_pay)).setOnClickListener(v -> showPaymentSelectionDialog());
         paymentMethodSelected.observe(this, selected -> viewModel.checkout());
         viewModel.paymentSuccess.observe(this, success -> {
             startActivity(new Intent(this, ThankYouActivity.class));

@@ -1,0 +1,37 @@
+package no.renrotor.ui.modules.deliveryPackage.checkout;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import no.renrotor.R;
+import no.renrotor.databinding.ActivityPackageCheckoutBinding;
+import no.renrotor.ui.base.activity.BasePaymentActivity;
+import no.renrotor.ui.modules.deliveryPackage.thankYou.PackageThankYouActivity;
+
+public class PackageCheckoutActivity extends BasePaymentActivity<ActivityPackageCheckoutBinding, PackageCheckoutViewModel> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.setVm(viewModel);
+        setToolbarTitle(getString(R.string.title_packages));
+        binding.bottomBar.setButtonClickListener(v -> {
+            if (viewModel.mPackage.get() != null) viewModel.fetchPaymentMethods();
+        });
+        paymentMethodSelected.observe(this, selected -> viewModel.checkout());
+        viewModel.paymentSuccess.observe(this, success -> {
+            startActivity(new Intent(this, PackageThankYouActivity.class));
+            finish();
+        });
+    }
+
+    @Override
+    protected boolean canBack() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_package_checkout;
+    }
+}
