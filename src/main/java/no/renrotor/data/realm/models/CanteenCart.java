@@ -19,8 +19,4 @@ public class CanteenCart extends RealmObject {
     public CanteenCart(String data) {
         this.data = data;
     }
-
-    public String getData() {
-        return data;
-    }
 }

@@ -23,14 +23,6 @@ public class CanteenCartRepo extends BaseRepo<CanteenCart, CanteenCartDao> {
         dao.save(new CanteenCart(new Gson().toJson(cartData)));
     }
 
-    /**
-     * Null when no cart is waiting.
-     */
-    public CanteenCartData getCart() {
-        CanteenCart cart = dao.where().findFirst();
-        return cart == null ? null : new Gson().fromJson(cart.getData(), CanteenCartData.class);
-    }
-
     public void clear() {
         dao.write(realm -> realm.where(CanteenCart.class).findAll().deleteAllFromRealm());
     }

@@ -32,7 +32,7 @@ public class RestHelper {
         return request.subscribe(onSuccess, throwable -> onError.accept(toErrorState(throwable)));
     }
 
-    public static State toErrorState(Throwable throwable) {
+    private static State toErrorState(Throwable throwable) {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             return State.error(String.valueOf(httpException.code()), getServerMessage(httpException));

@@ -26,10 +26,7 @@ public class LanguageSettingActivity extends BaseViewModelActivity<ActivityLangu
         setToolbarTitle(getString(R.string.txt_language));
         binding.settingLsvLocale.setSelectedLocale(viewModel.getLocale());
         binding.settingLsvLocale.setOnLocaleSelectedListener(locale -> viewModel.updateLocale(locale));
-        viewModel.localeChanged.observe(this, changed -> {
-            navigatorHelper.navigateMainActivity();
-            finishAffinity();
-        });
+        viewModel.localeChanged.observe(this, changed -> navigatorHelper.navigateMainActivity());
     }
 
     @Override

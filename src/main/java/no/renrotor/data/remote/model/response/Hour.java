@@ -62,6 +62,10 @@ public class Hour {
         this.slotId = slotId;
     }
 
+    public void setDate(String date) {
+        this.date = date;
+    }
+
     public String getOfficeName() {
         return officeName;
     }

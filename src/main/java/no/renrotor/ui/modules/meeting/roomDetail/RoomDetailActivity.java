@@ -19,7 +19,7 @@ public class RoomDetailActivity extends BaseViewModelActivity<ActivityRoomDetail
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.setVm(viewModel);
-        binding.setLocale(Locale.getDefault().getLanguage());
+        binding.setLocale(userManager.getLocale() != null ? userManager.getLocale() : Locale.getDefault().getLanguage());
         setToolbarTitle(getString(R.string.txt_meeting_rooms));
         binding.bottomBar.setButtonClickListener(v -> {
             if (viewModel.getMeetingRoom().get() != null) {

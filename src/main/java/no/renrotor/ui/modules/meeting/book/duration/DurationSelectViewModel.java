@@ -20,7 +20,8 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BaseViewModel;
 
 /**
- * The half-hour rows of one day of a room, with the booked ones marked, for the duration picker.
+ * The half-hour rows of one day of a room, with the booked ones marked, for the duration picker; the
+ * rows carry the day, so only its own past half hours count as over.
  */
 public class DurationSelectViewModel extends BaseViewModel {
 
@@ -41,6 +42,7 @@ public class DurationSelectViewModel extends BaseViewModel {
                 .filter(o -> o.getDayOfWeek() == calendar.get(Calendar.DAY_OF_WEEK)).findFirst();
         if (!openingHour.isPresent() || openingHour.get().isRemainsClosed()) return;
         hours.addAll(StringUtils.getHourListFromOpeningClosingTime(openingHour.get()));
+        for (Hour hour : hours) hour.setDate(date);
         List<String> starts = bundle.getStringArrayList(DurationSelectActivity.EXTRA_BOOKED_STARTS);
         List<String> ends = bundle.getStringArrayList(DurationSelectActivity.EXTRA_BOOKED_ENDS);
         for (int i = 0; starts != null && i < starts.size(); i++) {
