@@ -36,9 +36,10 @@ public abstract class BasePlainRecyclerViewFragment<B extends ViewDataBinding, T
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerView);
+        // The layout manager comes first: the header's layout params are made by it.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         headerView = LayoutInflater.from(view.getContext()).inflate(getHeaderLayout(), recyclerView, false);
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setHeaderView(headerView);
         recyclerView.setAdapter(adapter);
         viewModel.initAdapter(adapter);
