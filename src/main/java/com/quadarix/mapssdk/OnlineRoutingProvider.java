@@ -108,7 +108,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
         templateParams.put("origins", param);
         param = buildCoordinates(destinations, false);
         templateParams.put("destinations", param);
-        templateParams.put("solutionId", QuadaRix.getSolutionId());
+        templateParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
         param = uritemplate.generate(templateParams);
         new UrlLoader() {
             /**
@@ -158,7 +158,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                     // A 403 takes precedence over whatever was parsed. It triggers the global
                     // forbidden handling and reports error 100 with no result.
                     if (status == HttpURLConnection.HTTP_FORBIDDEN) {
-                        QuadaRix.onForbiddenResponse();
+                        QuadaRix.notifyApiKeyInvalid();
                         matrixListener.onOnDirectionMatrixResult(null, new MIError(100, HttpURLConnection.HTTP_FORBIDDEN));
                     } else {
                         // The response is passed even when error is set, so a parsed body with a
@@ -173,8 +173,9 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
 
     @Override
     public final void getMatrixExternal(@NonNull List<Point> origins, @NonNull List<Point> destinations) {
-        URITemplate uritemplate = new URITemplate("https://maps.googleapis.com/maps/api/distancematrix/json?origins={origins}&destinations={destinations}&language=ar");
+        URITemplate uritemplate = new URITemplate("https://maps.googleapis.com/maps/api/distancematrix/json?origins={origins}&destinations={destinations}&language={language}");
         templateParams.clear();
+        templateParams.put("language", this.language);
         String param = buildCoordinates(origins, true);
         templateParams.put("origins", param);
         param = buildCoordinates(destinations, true);
@@ -229,7 +230,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                                                 if(null == sb) {
                                                     sb = new StringBuilder();
                                                 }
-                                                sb.append(response.status).append(": ").append(response.errorMessage).append('\n');
+                                                sb.append(e.getStatus()).append('\n');
                                             }
                                         }
                                     }
@@ -308,7 +309,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
         templateParams.clear();
 
         // Build query URL string.
-        templateParams.put("solutionId", QuadaRix.getSolutionId());
+        templateParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
         urlBuilder.setLength(0);
         urlBuilder.append(uritemplate.generate(templateParams));
         urlBuilder.append("point=");
@@ -341,7 +342,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                 }
                 if (null != containsListener) {
                     if (status == HttpURLConnection.HTTP_FORBIDDEN) {
-                        QuadaRix.onForbiddenResponse();
+                        QuadaRix.notifyApiKeyInvalid();
                         containsListener.onContainsResult(null, new MIError(100, status));
                     } else {
                         containsListener.onContainsResult(results, null);
@@ -432,7 +433,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
             // Locale.ROOT keeps the lowercase mode independent of the device locale. Under some
             // locales, such as Turkish, "TRANSIT" would not lowercase to "transit".
             templateParams.put("mode", this.travelMode.toLowerCase(Locale.ROOT));
-            templateParams.put("solutionId", QuadaRix.getSolutionId());
+            templateParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
         } else {
             templateParams.put("fromLat", Utils.CoordToString(fromPoint.getLat()));
             templateParams.put("fromLng", Utils.CoordToString(fromPoint.getLng()));
@@ -531,10 +532,10 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
     }
 
     @Override
-    public final void setDateTime(int dateTime, boolean isDepartingAt) {
+    public final void setDateTime(int dateTime, boolean isArrival) {
         // Any call clears the cache, even with unchanged values.
         this.dateTime = dateTime;
-        departureFlag = isDepartingAt;
+        departureFlag = !isArrival;
         // Invalidate last query as we are changing the date/time, regardless of value it's likely it requires a new query.
         lastRoute = null;
     }

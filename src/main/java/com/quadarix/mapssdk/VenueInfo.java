@@ -1,0 +1,10 @@
+package com.quadarix.mapssdk;
+
+/** Aliases of a venue. */
+public class VenueInfo {
+    String[] aliases;
+
+    public String[] getAliases() {
+        return aliases;
+    }
+}
