@@ -55,7 +55,7 @@ final class VenueData {
 
     final String apiKey;
     /** When the data last changed (ms, whole seconds). */
-    final long modified;
+    volatile long modified;
     final String defaultLanguage;
     final Set<String> styles = new HashSet<>();
     final Map<String, VenueGraph> graphs = new HashMap<>();
@@ -139,6 +139,26 @@ final class VenueData {
         return outline;
     }
 
+    /**
+     * Adds each location or puts it in the place of the one with its id, removes the locations with
+     * the removed ids, and moves the data date past now.
+     */
+    synchronized void changeLocations(JsonArray put, List<String> removed) {
+        Set<String> replaced = new HashSet<>(removed);
+        for (JsonElement location : put) {
+            replaced.add(location.getAsJsonObject().get("id").getAsString());
+        }
+        JsonArray locations = new JsonArray();
+        for (JsonElement location : files.get("locations").getAsJsonArray()) {
+            if (!replaced.contains(location.getAsJsonObject().get("id").getAsString())) {
+                locations.add(location);
+            }
+        }
+        locations.addAll(put);
+        files.put("locations", locations);
+        modified = (System.currentTimeMillis() / 1000 + 1) * 1000;
+    }
+
     String language(String requested) {
         return requested != null && languages.contains(requested) ? requested : defaultLanguage;
     }
@@ -148,7 +168,7 @@ final class VenueData {
      * language), with "{base}" set to the server's URL. Locations that have no name in the
      * language are left out.
      */
-    String json(String name, String requested, String base) {
+    synchronized String json(String name, String requested, String base) {
         String language = language(requested);
         JsonElement content = files.get(name);
         if ("locations".equals(name)) {

@@ -18,11 +18,13 @@
  *   GET /sync/tiles.zip?solutionId=    /tiles/{style}/{floor}/{z}/{x}/{y}.png    /images/icon.png
  *   GET /maps/api/directions/json?origin=lat,lng&destination=lat,lng&mode=
  *   GET /maps/api/distancematrix/json?origins=lat,lng|...&destinations=...
+ * A test changes the locations with changeLocations(...).
  */
 package com.quadarix.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,8 +53,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPOutputStream;
 
 public final class VenueService {
-    /** The session token headers: file downloads send the first, string requests the second. */
-    static final String[] TOKEN_HEADERS = {"X-Session-Token", "QuadaRix-Session-Token"};
+    /** The session token header that the library sends on every request. */
+    static final String TOKEN_HEADER = "QuadaRix-Session-Token";
     private static final DateTimeFormatter HTTP_DATE =
             DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).withZone(ZoneOffset.UTC);
 
@@ -79,6 +81,15 @@ public final class VenueService {
     /** The API key of the solution it holds (24 hex digits). */
     public String apiKey() {
         return data.apiKey;
+    }
+
+    /**
+     * Changes the venue's locations as its editor would: each location of the JSON array (with its
+     * "id") is added or takes the place of the one with that id, the locations with the removed
+     * ids go, and the data date moves past now, so that the next sync sees the change.
+     */
+    public void changeLocations(String locations, String... removedIds) {
+        data.changeLocations(JsonParser.parseString(locations).getAsJsonArray(), Arrays.asList(removedIds));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -205,13 +216,8 @@ public final class VenueService {
     }
 
     private boolean hasToken(HttpExchange exchange) {
-        for (String header : TOKEN_HEADERS) {
-            String token = exchange.getRequestHeaders().getFirst(header);
-            if (token != null && tokens.contains(token)) {
-                return true;
-            }
-        }
-        return false;
+        String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
+        return token != null && tokens.contains(token);
     }
 
     private static Map<String, List<String>> query(String raw) {

@@ -616,7 +616,7 @@ public class MPImageProvider implements ImageProvider
         try
         {
             // Point requests for the default API host at the configured base URL
-            url = new URL( urlStr.replace( "https://api.quadarix.com", cloudUrlPart ) );
+            url = new URL( UrlLoader.hosts( urlStr.replace( "https://api.quadarix.com", cloudUrlPart ) ) );
 
             // The multi-argument URI constructor quotes characters not legal in a URL, e.g. a
             // space in the path becomes %20. toASCIIString also encodes non-ASCII characters.

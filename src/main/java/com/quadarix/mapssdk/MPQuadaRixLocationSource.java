@@ -1,9 +1,12 @@
 package com.quadarix.mapssdk;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The library's own location source: the locations synced from the backend through
@@ -47,6 +50,19 @@ public class MPQuadaRixLocationSource implements MPLocationSource {
                 }
                 if (updated != null) {
                     changed.addAll(updated);
+                }
+                // new and updated are the loader's whole set (each load starts a new loader, and the
+                // language may have changed): the locations that are not in it are gone
+                Set<String> kept = new HashSet<>();
+                for (MPLocation location : changed) {
+                    kept.add(location.getId());
+                }
+                for (Iterator<MPLocation> it = locations.values().iterator(); it.hasNext() && (added != null || updated != null); ) {
+                    MPLocation old = it.next();
+                    if (!kept.contains(old.getId())) {
+                        deleted.add(old);
+                        it.remove();
+                    }
                 }
                 for (MPLocation location : changed) {
                     locations.put(location.getId(), location);

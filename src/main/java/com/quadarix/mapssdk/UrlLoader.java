@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Matcher;
 import java.util.zip.GZIPInputStream;
 
 /**
@@ -143,7 +144,7 @@ public class UrlLoader implements UriLoaderListener {
 
         try {
             // The default host is replaced literally by the session's base URL.
-            url = new URL(urlStr.replace(DEFAULT_URL, baseUrl));
+            url = new URL(hosts(urlStr.replace(DEFAULT_URL, baseUrl)));
 
             // Rebuilding through the multi-argument URI constructor quotes characters that are
             // illegal in a URL, e.g. a space in the path becomes %20. toASCIIString also encodes
@@ -243,7 +244,7 @@ public class UrlLoader implements UriLoaderListener {
         HttpURLConnection connection = null;
 
         try {
-            url = new URL(urlStr.replace(DEFAULT_URL, baseUrl));
+            url = new URL(hosts(urlStr.replace(DEFAULT_URL, baseUrl)));
 
             url = new URL(
                 new URI(
@@ -428,6 +429,15 @@ public class UrlLoader implements UriLoaderListener {
         UrlLoader.session = session;
         baseUrlOverride = session.baseUrls[0];
         lock.unlock();
+    }
+
+    /**
+     * The setting quadarix.hosts (a system property, such as a local stand-in service's URL), when
+     * given, takes the place of every fixed https host at request time.
+     */
+    static String hosts(String url) {
+        String hosts = System.getProperty("quadarix.hosts");
+        return TextUtils.isEmpty(hosts) ? url : url.replaceFirst("^https://[^/?]+", Matcher.quoteReplacement(hosts));
     }
 
     static String getBaseUrl() {

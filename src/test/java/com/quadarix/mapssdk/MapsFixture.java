@@ -5,6 +5,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.quadarix.mapssdk.errors.MIError;
+import com.quadarix.stubs.VenueService;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -64,7 +67,35 @@ final class MapsFixture {
                 + "\"building\":\"B1\",\"venue\":\"Venue One\",\"locationType\":\"poi\",\"categories\":{\"work\":\"Work\"}}}";
     }
 
+    private static VenueService service;
+
     private MapsFixture() {
+    }
+
+    /** The venue service stand-in, one for the whole run; the setting points the library's hosts at it. */
+    static VenueService service() throws IOException {
+        if (service == null) {
+            service = new VenueService();
+            service.start();
+        }
+        System.setProperty("quadarix.hosts", service.url());
+        return service;
+    }
+
+    /** Initialize with the stand-in's key and synchronize online, and wait for both; the sync's error. */
+    static MIError startOnline() throws Exception {
+        QuadaRix.initialize(app(), service().apiKey());
+        waitFor(() -> QuadaRix.getLanguage() != null && !QuadaRix.instance.initialized);
+        final MIError[] result = {null, null};
+        final boolean[] synced = {false};
+        QuadaRix.synchronizeContent(error -> {
+            result[0] = error;
+            synced[0] = true;
+        });
+        waitFor(() -> synced[0]);
+        waitFor(() -> CategoryRegistry.getInstance().groups != null && CategoryRegistry.getInstance().groups.size() >= 3);
+        waitFor(() -> !QuadaRix.getLocations().isEmpty());
+        return result[0];
     }
 
     static Application app() {
