@@ -346,7 +346,7 @@ final class VenueData {
 
     /**
      * All 256-pixel tiles of all floors at the venue's tile zooms, as a zip whose entries are named
-     * as the library keeps offline tiles: {apiKey}l{floor}_z{zoom}_x{x}_y{y}.png. The entries are
+     * as the library reads offline tiles (cache mode 3): l{floor}_z{zoom}_x{x}_y{y}.png. The entries are
      * stored (not deflated), so each carries its size.
      */
     byte[] tileZip() {
@@ -355,7 +355,7 @@ final class VenueData {
             for (int floor : new TreeSet<>(b.floors)) {
                 for (int zoom = minZoom; zoom <= maxZoom; zoom++) {
                     for (List<Integer> t : tilesOf(b, zoom)) {
-                        String name = apiKey + "l" + floor + "_z" + zoom + "_x" + t.get(0) + "_y" + t.get(1) + ".png";
+                        String name = "l" + floor + "_z" + zoom + "_x" + t.get(0) + "_y" + t.get(1) + ".png";
                         if (!entries.containsKey(name)) {
                             entries.put(name, tile(floor, zoom, t.get(0), t.get(1), 256));
                         }
