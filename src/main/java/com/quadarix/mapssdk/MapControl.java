@@ -3880,8 +3880,8 @@ public final class MapControl
                                         needsRule = flagged && ruleNeedsRefresh;
                                     }
                                     if (needsRule || ruleChanged || iconChanged) {
-                                        view.applyRule(rule, location, null);
-                                        dirtyLocations.put(location.internalId, location);
+                                        // the changes are taken up here; applyRule flags the new
+                                        // icon (4, 32) for applyDirtyLocations
                                         view.clearRuntimeStatus(8);
                                         if (iconChanged) {
                                             view.clearRuntimeStatus(32);
@@ -3889,6 +3889,12 @@ public final class MapControl
                                         if (ruleChanged) {
                                             view.clearRuntimeStatus(4);
                                         }
+                                        view.applyRule(rule, location, null);
+                                        if (view.marker == null && view.info != null) {
+                                            view.info.markerOptions = MarkerIconFactory.createMarkerOptions(view.info, location);
+                                            view.addRuntimeStatus(16);
+                                        }
+                                        dirtyLocations.put(location.internalId, location);
                                     }
                                 } else {
                                     // The first time a location becomes visible it gets a view,
