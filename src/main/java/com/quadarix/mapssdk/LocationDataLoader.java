@@ -165,7 +165,8 @@ final class LocationDataLoader extends MPDataLoader
 
     @Override
     protected String getCacheKey() {
-        String currentLang = QuadaRix.getCurrentLanguage();
+        // the language of the query being loaded
+        String currentLang = TextUtils.isEmpty(language) ? QuadaRix.getCurrentLanguage() : language;
         return QuadaRix.getApiKeyOrEmpty() + "_locations_" + currentLang;
     }
 
@@ -443,7 +444,7 @@ final class LocationDataLoader extends MPDataLoader
             URITemplate uriTemplate = new URITemplate("https://api.venue-data.example/sync/locations?solutionId={solutionId}&lr={lang}&v=3");
             HashMap<String, String> queryParams = new HashMap<>(2);
             queryParams.put("solutionId", QuadaRix.getApiKeyOrEmpty());
-            queryParams.put("lang", QuadaRix.getCurrentLanguage());
+            queryParams.put("lang", language);
             String url = uriTemplate.generate(queryParams);
             urlLoader = new UrlLoader()
             {
