@@ -2,24 +2,15 @@ package no.renrotor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -27,12 +18,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import no.renrotor.ui.modules.splash.SplashActivity;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.gdpr.GdprActivity;
+import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 /**
@@ -41,52 +29,41 @@ import no.renrotor.ui.modules.tutorial.TutorialActivity;
  * splash moves on to the tutorial. Unless -Drenrotor.baseUrl names a server, the app talks to a local
  * one that answers 404.
  */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * The start: launches the launcher activity of the real App (its Dagger graph injects it) against the
+ * tenant service stand-in, goes splash, tutorial, GDPR policy, log-in (as the stand-in's tenant) and
+ * the main screen, prints what each screen shows and saves it as target/screenshots/&lt;screen&gt;.png.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void pointTheAppAtThisMachine() throws IOException {
-        if (System.getProperty(App.BASE_URL_PROPERTY) == null) {
-            server = new MockWebServer();
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return new MockResponse().setResponseCode(404);
-                }
-            });
-            server.start();
-            System.setProperty(App.BASE_URL_PROPERTY, server.url("/api/").toString());
-        }
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        if (server != null) {
-            System.clearProperty(App.BASE_URL_PROPERTY);
-            server.shutdown();
-        }
+public class AppStartTest extends TenantAppTest {
+    @Test
+    public void theStartGoesThroughTutorialPolicyAndLogInToTheMainScreen() throws Exception {
+        Activity splash = launch();
+        show("splash", splash);
+        TutorialActivity tutorial = next(splash, TutorialActivity.class);
+        assertTrue(splash.isFinishing());
+        show("tutorial", tutorial);
+        GdprActivity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
+        show("gdpr", gdpr);
+        ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
+        bar.getChildAt(0).performClick();
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        LoginActivity login = next(gdpr, LoginActivity.class);
+        type(login, R.id.inputEmail, TENANT);
+        type(login, R.id.inputPassword, TENANT_PASSWORD);
+        show("login", login);
+        MainActivity main = next(tap(login, R.id.btnLogin), MainActivity.class);
+        show("main", main);
+        assertEquals(View.GONE, main.findViewById(R.id.loginContainer).getVisibility());
     }
 
     @Test
-    public void launcherShowsSplashThenTheTutorial() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        assertEquals(SplashActivity.class, splash.getClass());
-        show("splash", splash);
-
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-        show("tutorial", Robolectric.buildActivity(TutorialActivity.class, next).setup().get());
+    public void withAStoredSessionTheSplashOpensTheMainScreen() {
+        signInAsTenant();
+        next(launch(), MainActivity.class);
     }
 
-    private static void show(String name, Activity activity) throws IOException {
+    private void show(String name, Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
         int width = 1080;
         int height = 1920;

@@ -40,7 +40,11 @@ public abstract class NetworkModule {
     @Provides
     @Singleton
     static OkHttpClient provideOkHttpClientNoAuth(Context context, UserManager userManager) {
+        // Each call carries the stored access token; ResponseInterceptor renews it after a 401.
         return new OkHttpClient.Builder()
+                .addInterceptor(chain -> userManager.getAccessToken() == null || userManager.getAccessToken().isEmpty()
+                        ? chain.proceed(chain.request())
+                        : chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + userManager.getAccessToken()).build()))
                 .addInterceptor(new ResponseInterceptor(new OkHttpClient(), userManager))
                 .build();
     }

@@ -1,0 +1,12 @@
+/*
+ * Part of the tenant service stand-in (see TenantService): building calls.
+ */
+package no.renrotor.stubs;
+
+final class BuildingApi {
+    private BuildingApi() {
+    }
+
+    static void register(TenantService service) {
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * Part of the tenant service stand-in (see TenantService): orders, the payment methods and settings,
+ * the invoice payment and the payment history. An order's lines come from the part of the API that
+ * owns what is ordered (TenantService.orderable); an order is paid once, then shows in "payments".
+ */
+package no.renrotor.stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
+
+final class PaymentApi {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private PaymentApi() {
+    }
+
+    static void register(TenantService service) {
+        service.route("GET", "payment-methods", false, call -> call.page(service.rows("payment_methods", row -> true)));
+        service.route("GET", "configurations", false, call -> call.page(service.rows("configurations",
+                row -> row.get("key").getAsString().equals(call.param("key"))
+                        && (call.param("id") == null || call.param("id").equals(row.has("configurable_id") ? row.get("configurable_id").getAsString() : null)))));
+        service.route("POST", "v1/orders", false, call -> {
+            JsonObject body = call.json();
+            String type = body.get("orderable_type").getAsString();
+            TenantService.Orderable orderable = service.orderables.get(type);
+            if (orderable == null) {
+                throw new TenantService.Failure(422, "Unknown orderable_type " + type);
+            }
+            JsonArray lines = orderable.lines(call, body);
+            if (lines.size() == 0) {
+                throw new TenantService.Failure(422, "The order has no items");
+            }
+            double total = 0;
+            for (JsonElement line : lines) {
+                total += line.getAsJsonObject().get("price").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("user_id", call.user == null ? 0 : call.user.get("id").getAsInt());
+            order.addProperty("order_type", type);
+            order.addProperty("orderable_id", body.get("orderable_id").getAsInt());
+            order.addProperty("status", "unpaid");
+            order.addProperty("created_id", LocalDateTime.now().format(TIME));
+            order.addProperty("grand_total", total);
+            order.addProperty("total_vat_amount", Math.round(total * 20) / 100.0);
+            order.add("items", lines);
+            for (String extra : new String[] {"meeting_checkout_data", "delivery_detail"}) {
+                if (body.has(extra)) {
+                    order.add(extra, body.get(extra));
+                }
+            }
+            service.insert("orders", order);
+            order.addProperty("order_number", String.format("ORD-%05d", order.get("id").getAsInt()));
+            return order;
+        });
+        service.route("POST", "payments/invoice", true, call -> {
+            JsonObject body = call.json();
+            if (!body.has("reference_code") || body.get("reference_code").getAsString().trim().isEmpty()) {
+                throw new TenantService.Failure(422, "reference_code is required");
+            }
+            return history(service, pay(service, call, body.get("order_number").getAsString(), "invoice",
+                    body.get("reference_code").getAsString()));
+        });
+        service.route("GET", "payments", true, call -> {
+            List<JsonObject> payments = service.rows("payments", row -> row.get("user_id").getAsInt() == call.user.get("id").getAsInt());
+            Collections.reverse(payments);
+            JsonObject page = call.page(payments);
+            JsonArray histories = new JsonArray();
+            for (JsonElement payment : page.getAsJsonArray("data")) {
+                histories.add(history(service, payment.getAsJsonObject()));
+            }
+            page.add("data", histories);
+            return page;
+        });
+        service.route("GET", "payments/{id}", true, call -> detail(service, own(service, call)));
+        service.route("POST", "payments/{id}/cancel-order", true, call -> {
+            cancel(service, own(service, call));
+            return TenantService.message(200, "The order is cancelled");
+        });
+    }
+
+    /** Pays the unpaid order with this number: the payment row, and the order then "paid". */
+    static JsonObject pay(TenantService service, TenantService.Call call, String orderNumber, String method, String reference) {
+        JsonObject order = order(service, orderNumber);
+        if (!order.get("status").getAsString().equals("unpaid")) {
+            throw new TenantService.Failure(422, "The order is already " + order.get("status").getAsString());
+        }
+        order.addProperty("status", "paid");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("order_id", order.get("id").getAsInt());
+        payment.addProperty("user_id", call.user == null ? 0 : call.user.get("id").getAsInt());
+        payment.addProperty("payment_method", method);
+        payment.addProperty("reference", reference);
+        payment.addProperty("created_at", LocalDateTime.now().format(TIME));
+        return service.insert("payments", payment);
+    }
+
+    static JsonObject order(TenantService service, String orderNumber) {
+        for (JsonObject order : service.rows("orders", row -> orderNumber != null && orderNumber.equals(row.get("order_number").getAsString()))) {
+            return order;
+        }
+        throw new TenantService.Failure(404, "No order " + orderNumber);
+    }
+
+    /** Cancels a paid order: its status, when and the amount returned. */
+    static void cancel(TenantService service, JsonObject payment) {
+        JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
+        if (!order.get("status").getAsString().equals("paid")) {
+            throw new TenantService.Failure(422, "The order is already " + order.get("status").getAsString());
+        }
+        order.addProperty("status", "cancelled");
+        payment.addProperty("cancelled_at", LocalDateTime.now().format(TIME));
+        payment.addProperty("cancellation_amount", order.get("grand_total").getAsDouble());
+    }
+
+    /** The signed-in user's payment of the path's id, else 404. */
+    private static JsonObject own(TenantService service, TenantService.Call call) {
+        JsonObject payment = service.find("payments", call.id("id"));
+        if (payment.get("user_id").getAsInt() != call.user.get("id").getAsInt()) {
+            throw new TenantService.Failure(404, "Not found");
+        }
+        return payment;
+    }
+
+    /** The order as the payment history shows it. */
+    static JsonObject historyOrder(JsonObject order) {
+        JsonObject result = new JsonObject();
+        result.addProperty("order_type", order.get("order_type").getAsString());
+        result.addProperty("order_number", order.get("order_number").getAsString());
+        result.addProperty("grand_total", order.get("grand_total").getAsDouble());
+        result.addProperty("total_vat_amount", order.get("total_vat_amount").getAsDouble());
+        result.addProperty("status", order.get("status").getAsString());
+        result.add("items", order.get("items"));
+        if (order.has("delivery_detail")) {
+            result.add("delivery_option", order.get("delivery_detail"));
+        }
+        return result;
+    }
+
+    /** A payment as PaymentHistory. */
+    static JsonObject history(TenantService service, JsonObject payment) {
+        JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
+        JsonObject history = new JsonObject();
+        history.addProperty("id", payment.get("id").getAsInt());
+        history.addProperty("order_id", order.get("id").getAsInt());
+        history.addProperty("order_number", order.get("order_number").getAsString());
+        history.addProperty("payment_method", payment.get("payment_method").getAsString());
+        if (payment.has("cancellation_amount")) {
+            history.addProperty("cancellation_amount", payment.get("cancellation_amount").getAsDouble());
+        }
+        history.add("items", order.get("items"));
+        history.add("order", historyOrder(order));
+        return history;
+    }
+
+    /** A payment as PaymentHistoryDetail. */
+    static JsonObject detail(TenantService service, JsonObject payment) {
+        JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", payment.get("id").getAsInt());
+        detail.addProperty("payment_method", payment.get("payment_method").getAsString());
+        detail.addProperty("created_at", payment.get("created_at").getAsString());
+        detail.add("order", historyOrder(order));
+        detail.add("reference", payment.get("reference"));
+        if (payment.has("cancelled_at")) {
+            detail.addProperty("cancelled_at", payment.get("cancelled_at").getAsString());
+            detail.addProperty("cancellation_amount", payment.get("cancellation_amount").getAsDouble());
+        }
+        if (payment.get("user_id").getAsInt() != 0) {
+            JsonObject user = service.find("users", payment.get("user_id").getAsInt());
+            JsonObject name = new JsonObject();
+            name.add("first_name", user.get("first_name"));
+            name.add("last_name", user.get("last_name"));
+            detail.add("user", name);
+        }
+        return detail;
+    }
+}
