@@ -11,6 +11,13 @@ final class BuildingApi {
     }
 
     static void register(TenantService service) {
+        service.route("GET", "building", false, call -> {
+            JsonObject building = service.table("building").get(0).getAsJsonObject().deepCopy();
+            building.add("contact_persons", service.table("site_managers"));
+            return building;
+        });
+        service.route("GET", "building/site-managers", false, call -> service.table("site_managers"));
+        service.route("GET", "building/images", false, call -> service.table("building_images"));
         service.route("GET", "categories", false, call -> call.page(service.rows("categories",
                 row -> row.get("type").getAsString().equals(call.required("type")))));
         service.route("POST", "images", true, call -> {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the tenant app's own backend (the REST API of data/remote/service), for the tests and
  * the start; not the real server. A plain HTTP server on 127.0.0.1 (a free port) that holds one small
- * data set (the JSON files in data/, one per part of the API) in memory and does the work of each
+ * data set (the JSON files in data/, one per part of the API; a table named in two adds their rows) in memory and does the work of each
  * call on it: log-in checks the password and gives out an access and a refresh token, a call that
  * needs a user answers 401 without a valid access token, auth/refresh-token renews it, and what is
  * posted is stored and then read back. Each part of the API registers its calls from its own class
@@ -169,7 +169,7 @@ public final class TenantService {
             try (InputStream in = TenantService.class.getResourceAsStream("data/" + part + ".json")) {
                 for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(
                         new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
-                    tables.put(table.getKey(), table.getValue().getAsJsonArray());
+                    table(table.getKey()).addAll(table.getValue().getAsJsonArray());
                 }
             } catch (IOException e) {
                 throw new IllegalStateException(e);
