@@ -11,8 +11,8 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BaseViewModel;
 
 /**
- * Checks the code mailed to a new user (e-mail in "extra"); a valid code leads to choosing a
- * password.
+ * Checks the code mailed to a new user (e-mail in "extra", or "email" from the deep link); a valid
+ * code leads to choosing a password.
  */
 public class TokenVerificationViewModel extends BaseViewModel {
 
@@ -29,7 +29,7 @@ public class TokenVerificationViewModel extends BaseViewModel {
 
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
-        email = bundle == null ? null : bundle.getString("extra");
+        email = bundle == null ? null : bundle.getString("extra", bundle.getString("email"));
     }
 
     public void verify(String token) {

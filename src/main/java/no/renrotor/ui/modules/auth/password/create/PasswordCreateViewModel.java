@@ -30,7 +30,7 @@ public class PasswordCreateViewModel extends BaseViewModel {
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
         if (bundle == null) return;
-        email = bundle.getString("extra");
+        email = bundle.getString("extra", bundle.getString("email"));
         token = bundle.getString(EXTRA_TOKEN);
     }
 
