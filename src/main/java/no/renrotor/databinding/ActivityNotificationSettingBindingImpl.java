@@ -386,8 +386,8 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
             this.divider3.setVisibility(BindingConverters.convertBoolToVisibility(0));
             this.divider4.setVisibility(BindingConverters.convertBoolToVisibility(0));
             this.dividerCanteen.setVisibility(BindingConverters.convertBoolToVisibility(0));
-            // The listener is attached once here. Because setChecked below runs after this, a
-            // programmatic check can still reach the callback, where the view model is read fresh.
+            // The listener is attached once here; the checks set below from the view model reach
+            // it too, and are ignored there (mSettingChecks).
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView10, mCallback10, (android.databinding.InverseBindingListener)null);
             this.mboundView11.setVisibility(BindingConverters.convertBoolToVisibility(0));
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView12, mCallback12, (android.databinding.InverseBindingListener)null);
@@ -399,6 +399,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
             this.mboundView9.setVisibility(BindingConverters.convertBoolToVisibility(8));
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.settingsSw, mCallback8, (android.databinding.InverseBindingListener)null);
         }
+        mSettingChecks = true;
         // A switch is enabled only when its setting id is above 0. A null view model, field or
         // setting yields id 0, so the switch shows unchecked and disabled instead of failing.
         if ((dirtyFlags & 0x61L) != 0) {
@@ -421,6 +422,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsSw, vmMTicketSettingGetIsEnabled);
             this.settingsSw.setEnabled(vmMTicketSettingGetIdGreaterThan0);
         }
+        mSettingChecks = false;
     }
     // Listener Stub Implementations
     // callback impls
@@ -432,6 +434,8 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
         // vm
         no.renrotor.ui.modules.setting.SettingViewModel vm = mVm;
 
+        // A check set from the view model's value is no toggle of the user's.
+        if (mSettingChecks) return;
 
 
         // The view model is read once into a local so that a concurrent setVm cannot swap it
@@ -495,6 +499,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
         }
     }
     // dirty flag
+    private boolean mSettingChecks;
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.mMeetingRoomSetting
