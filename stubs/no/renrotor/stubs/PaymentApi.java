@@ -24,7 +24,7 @@ final class PaymentApi {
         service.route("GET", "payment-methods", false, call -> call.page(service.rows("payment_methods", row -> true)));
         service.route("GET", "configurations", false, call -> call.page(service.rows("configurations",
                 row -> row.get("key").getAsString().equals(call.param("key"))
-                        && (call.param("id") == null || call.param("id").equals(row.has("configurable_id") ? row.get("configurable_id").getAsString() : null)))));
+                        && (call.param("configurable_id") == null || call.param("configurable_id").equals(row.has("configurable_id") ? row.get("configurable_id").getAsString() : null)))));
         service.route("POST", "v1/orders", false, call -> {
             JsonObject body = call.json();
             String type = body.get("orderable_type").getAsString();

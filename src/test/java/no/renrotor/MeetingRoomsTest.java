@@ -3,20 +3,41 @@ package no.renrotor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.meeting.MeetingListActivity;
+import no.renrotor.ui.modules.meeting.book.MeetingBookActivity;
+import no.renrotor.ui.modules.meeting.book.duration.DurationSelectActivity;
+import no.renrotor.ui.modules.meeting.checkout.CheckoutActivity;
+import no.renrotor.ui.modules.meeting.thankyou.MeetingThankYouActivity;
 import no.renrotor.ui.modules.meeting.roomDetail.RoomDetailActivity;
 
 /**
@@ -37,6 +58,122 @@ public class MeetingRoomsTest extends TenantAppTest {
         List<String> texts = waitForText(detail, "A quiet room with a view of the mountains, a screen and a whiteboard.");
         assertTrue(texts.toString(), texts.contains("500,00 kr / hour"));
         assertTrue(texts.toString(), texts.contains("6"));
+    }
+
+    @Test
+    public void bookARoomForAFreeSpanOfTomorrowAndPayByInvoice() {
+        String day = LocalDate.now().plusDays(1).toString();
+        booked(2, 1, day, "10:00:00", 60);
+        RoomDetailActivity detail = roomDetail(signInAsTenant(), "Small rooms", "Fjellrommet");
+        MeetingBookActivity book = next(tapText(detail, "Book"), MeetingBookActivity.class);
+        waitForText(book, "Fjellrommet");
+        Intent picking = pickDay(book, LocalDate.now().plusDays(1));
+        DurationSelectActivity duration = open(DurationSelectActivity.class, picking);
+        assertTrue(texts(duration).contains("Booked by Site manager, 10:00–11:00"));
+        slot(duration, "10:30");
+        slot(duration, "11:30");
+        slot(duration, "12:30");
+        tap(duration, R.id.btn_done);
+        returnResult(book, picking, shadowOf(duration).getResultCode(),
+                shadowOf(duration).getResultIntent());
+        waitForText(book, "750,00 kr");
+
+        CheckoutActivity checkout = next(tap(book, R.id.btn_next), CheckoutActivity.class);
+        assertTrue(waitForText(checkout, "750,00 kr").contains("150,00 kr"));
+        AlertDialog methods = paymentMethods(checkout);
+        shadowOf(methods).clickOnItem(Arrays.asList(shadowOf(methods).getItems()).indexOf("INVOICE"));
+        idle();
+        View code = checkout.getSupportFragmentManager().findFragmentByTag("code_dialog").getView();
+        code.findViewById(R.id.btn_yes).performClick();
+        idle();
+        assertEquals("Please enter a reference code", String.valueOf(((TextInputLayout) code.findViewById(R.id.til_code)).getError()));
+        ((EditText) code.findViewById(R.id.ed_code)).setText("PROJ-42");
+        code.findViewById(R.id.btn_yes).performClick();
+        MeetingThankYouActivity thanks = next(checkout, MeetingThankYouActivity.class);
+        waitForText(thanks, "Coffee and lunch for Fjellrommet can be ordered from the canteen.");
+
+        JsonObject order = service.rows("orders", row -> row.get("user_id").getAsInt() == 1).get(0);
+        assertEquals("paid", order.get("status").getAsString());
+        assertEquals(750, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals("{\"date\":\"" + day + "\",\"start_time\":\"11:00:00\",\"duration\":90}",
+                withoutPersonalDetails(order.getAsJsonObject("meeting_checkout_data")));
+        assertEquals("PROJ-42", service.rows("payments", row -> true).get(0).get("reference").getAsString());
+    }
+
+    /** A booking of another user, as the stand-in holds it. */
+    private void booked(int userId, int roomId, String day, String start, int minutes) {
+        JsonObject booking = new JsonObject();
+        booking.addProperty("date", day);
+        booking.addProperty("start_time", start);
+        booking.addProperty("duration", minutes);
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", userId);
+        order.addProperty("order_type", "meeting_rooms");
+        order.addProperty("orderable_id", roomId);
+        order.addProperty("status", "paid");
+        order.addProperty("grand_total", 0);
+        order.addProperty("total_vat_amount", 0);
+        order.add("items", new JsonArray());
+        order.add("meeting_checkout_data", booking);
+        service.insert("orders", order);
+        order.addProperty("order_number", "ORD-" + order.get("id").getAsInt());
+    }
+
+    private RoomDetailActivity roomDetail(MainActivity main, String category, String room) {
+        CategoryGridActivity grid = next(drawer(main, R.id.nav_meeting_rooms), CategoryGridActivity.class);
+        waitForText(grid, category);
+        MeetingListActivity list = next(tapText(grid, category), MeetingListActivity.class);
+        waitForText(list, room);
+        RoomDetailActivity detail = next(tapText(list, room), RoomDetailActivity.class);
+        waitForText(detail, "Book");
+        return detail;
+    }
+
+    /** Picks the day in the booking's date picker; the intent of the duration picker it starts. */
+    private Intent pickDay(MeetingBookActivity book, LocalDate day) {
+        tap(book, R.id.booking_calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent intent = nextIntent(book);
+        assertEquals(DurationSelectActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the duration row whose time label shows the time (the half hour that ends then). */
+    private void slot(DurationSelectActivity duration, String time) {
+        texts(duration);
+        RecyclerView hours = duration.findViewById(R.id.hour_recycler);
+        for (int i = 0; i < hours.getChildCount(); i++) {
+            View row = hours.getChildAt(i);
+            if (time.contentEquals(((TextView) row.findViewById(R.id.tv_start_time)).getText())) {
+                row.findViewById(R.id.tv_booked_info).performClick();
+                idle();
+                return;
+            }
+        }
+        fail("no row " + time + " in " + texts(duration));
+    }
+
+    /** The payment method dialog that the checkout's bottom bar opens once the methods are loaded. */
+    private AlertDialog paymentMethods(Activity checkout) {
+        ViewGroup bar = checkout.findViewById(R.id.bottomBar);
+        waitFor(() -> {
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof Button) {
+                    bar.getChildAt(i).performClick();
+                }
+            }
+            idle();
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static String withoutPersonalDetails(JsonObject booking) {
+        JsonObject copy = booking.deepCopy();
+        copy.remove("personal_details");
+        return copy.toString();
     }
 
     /** Picks the drawer's item on the main screen. */

@@ -28,6 +28,7 @@ public class CheckoutViewModel extends BasePaymentViewModel {
     @Inject
     CheckoutViewModel(UserManager userManager) {
         super(userManager);
+        acceptPaymentByInvoice = true;
     }
 
     @Override

@@ -51,6 +51,7 @@ public class DurationSelectViewModel extends BaseViewModel {
                 if (index >= 0) {
                     hours.get(index).setBooked(true);
                     hours.get(index).setSlotId(i + 1);
+                    hours.get(index).slotEndTime = ends.get(i);
                 }
             }
         }
