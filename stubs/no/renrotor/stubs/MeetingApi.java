@@ -65,6 +65,9 @@ final class MeetingApi {
                 JsonObject room = service.find("meeting_rooms", order.get("orderable_id").getAsInt());
                 history.addProperty("charge_start_time", chargeStart(order, room).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 history.add("charge_percentage", room.get("cancellation_charge_percent"));
+                // What cancelling after the charge start costs.
+                history.addProperty("cancellation_amount", Math.round(order.get("grand_total").getAsDouble()
+                        * room.get("cancellation_charge_percent").getAsDouble()) / 100.0);
                 bookings.add(history);
             }
             page.add("data", bookings);

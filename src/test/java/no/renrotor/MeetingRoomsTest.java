@@ -33,7 +33,10 @@ import java.util.List;
 
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.meeting.BookedMeetingRoomActivity;
 import no.renrotor.ui.modules.meeting.MeetingListActivity;
+import no.renrotor.ui.modules.meeting.booked.BookedMeetingRoomDetailActivity;
+import no.renrotor.ui.modules.payment.thankYou.OrderCancelThankYouActivity;
 import no.renrotor.ui.modules.meeting.book.MeetingBookActivity;
 import no.renrotor.ui.modules.meeting.book.duration.DurationSelectActivity;
 import no.renrotor.ui.modules.meeting.checkout.CheckoutActivity;
@@ -100,8 +103,36 @@ public class MeetingRoomsTest extends TenantAppTest {
         assertEquals("PROJ-42", service.rows("payments", row -> true).get(0).get("reference").getAsString());
     }
 
-    /** A booking of another user, as the stand-in holds it. */
-    private void booked(int userId, int roomId, String day, String start, int minutes) {
+    @Test
+    public void myBookingsListsThePaidOnesAndCancellingOneFreesItsSlot() {
+        String day = LocalDate.now().plusDays(3).toString();
+        int fjell = paid(booked(1, 1, day, "09:00:00", 60));
+        paid(booked(1, 3, LocalDate.now().plusDays(5).toString(), "12:00:00", 120));
+        booked(2, 2, day, "09:00:00", 60);
+        MainActivity main = signInAsTenant();
+        BookedMeetingRoomActivity bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
+        List<String> texts = waitForText(bookings, "Fjellrommet");
+        assertTrue(texts.contains("Storsalen"));
+        assertFalse(texts.contains("Havrommet"));
+        BookedMeetingRoomDetailActivity detail = next(tapText(bookings, "Fjellrommet"), BookedMeetingRoomDetailActivity.class);
+        waitForText(tapText(detail, "Cancellation policy"), "Cancelling after " + LocalDate.now().plusDays(2) + " 09:00 costs 50% of the price (250,00 kr).");
+        tap(detail, R.id.btnCancel);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("paid", service.find("orders", fjell).get("status").getAsString());
+        tap(detail, R.id.btnCancel);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(detail, OrderCancelThankYouActivity.class);
+
+        assertEquals("cancelled", service.find("orders", fjell).get("status").getAsString());
+        assertEquals(500, service.rows("payments", row -> row.get("order_id").getAsInt() == fjell).get(0)
+                .get("cancellation_amount").getAsDouble(), 0.001);
+        bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
+        assertFalse(waitForText(bookings, "Storsalen").contains("Fjellrommet"));
+    }
+
+    /** A booking as the stand-in holds it: its order. */
+    private int booked(int userId, int roomId, String day, String start, int minutes) {
         JsonObject booking = new JsonObject();
         booking.addProperty("date", day);
         booking.addProperty("start_time", start);
@@ -111,12 +142,33 @@ public class MeetingRoomsTest extends TenantAppTest {
         order.addProperty("order_type", "meeting_rooms");
         order.addProperty("orderable_id", roomId);
         order.addProperty("status", "paid");
-        order.addProperty("grand_total", 0);
-        order.addProperty("total_vat_amount", 0);
+        JsonObject room = service.find("meeting_rooms", roomId);
+        double price = room.get("per_hour_price").getAsDouble() * 1.25 * minutes / 60;
+        order.addProperty("grand_total", price);
+        order.addProperty("total_vat_amount", price / 5);
+        JsonObject line = new JsonObject();
+        line.add("title", room.get("title"));
+        line.addProperty("quantity", 1);
+        line.addProperty("price", price);
+        line.addProperty("item_type", "meeting_room");
         order.add("items", new JsonArray());
+        order.getAsJsonArray("items").add(line);
         order.add("meeting_checkout_data", booking);
         service.insert("orders", order);
         order.addProperty("order_number", "ORD-" + order.get("id").getAsInt());
+        return order.get("id").getAsInt();
+    }
+
+    /** Its invoice payment. */
+    private int paid(int orderId) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("order_id", orderId);
+        payment.add("user_id", service.find("orders", orderId).get("user_id"));
+        payment.addProperty("payment_method", "invoice");
+        payment.addProperty("reference", "PROJ-7");
+        payment.addProperty("created_at", LocalDate.now() + " 08:00:00");
+        service.insert("payments", payment);
+        return orderId;
     }
 
     private RoomDetailActivity roomDetail(MainActivity main, String category, String room) {

@@ -25,6 +25,7 @@ public class BookedMeetingRoomDetailActivity extends BaseViewModelActivity<Activ
         super.onCreate(savedInstanceState);
         binding.setVm(viewModel);
         setToolbarTitle(getString(R.string.txt_my_meetings));
+        binding.layoutCancellationPolicy.setOnClickListener(v -> binding.expandableLayout.toggle());
         binding.btnCancel.setOnClickListener(v -> AlertUtils.showConfirmDialog(this, getString(R.string.txt_confirm_cancel_order),
                 getString(R.string.txt_yes), getString(R.string.txt_no), (dialog, which) -> viewModel.cancelBooking()));
         viewModel.cancelled.observe(this, cancelled -> {

@@ -4,6 +4,8 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 
+import com.annimon.stream.Stream;
+
 import javax.inject.Inject;
 
 import no.renrotor.data.remote.model.response.PaymentHistory;
@@ -12,7 +14,7 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BaseViewModel;
 
 /**
- * One booked meeting room (extra "extra") and its cancellation.
+ * One booked meeting room (extra "extra", or the order "id" of a deep link) and its cancellation.
  */
 public class BookedMeetingRoomDetailViewModel extends BaseViewModel {
 
@@ -32,6 +34,13 @@ public class BookedMeetingRoomDetailViewModel extends BaseViewModel {
 
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
+        if (bundle != null && bundle.containsKey("id")) {
+            // A deep link names the booking's order: it is looked up among the user's bookings.
+            int orderId = Integer.parseInt(String.valueOf(bundle.get("id")));
+            execute(true, meetingRestService.getMyMeetings(1, 100), pageable -> Stream.of(pageable.getData())
+                    .filter(booking -> booking.getOrderId() == orderId).findFirst().ifPresent(paymentHistory::set));
+            return;
+        }
         paymentHistory.set(bundle == null ? null : bundle.getParcelable("extra"));
     }
 
