@@ -2,6 +2,7 @@ package no.renrotor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
@@ -26,11 +28,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Arrays;
 import java.util.List;
 
+import no.renrotor.navigation.DeepLinkActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.meeting.BookedMeetingRoomActivity;
@@ -129,6 +135,60 @@ public class MeetingRoomsTest extends TenantAppTest {
                 .get("cancellation_amount").getAsDouble(), 0.001);
         bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
         assertFalse(waitForText(bookings, "Storsalen").contains("Fjellrommet"));
+    }
+
+    @Test
+    public void aClosedDayASpanOverATakenSlotAndASlotTakenMeanwhileCannotBeBooked() {
+        String day = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)).toString();
+        booked(2, 2, day, "10:00:00", 60);
+        MeetingBookActivity book = next(tapText(roomDetail(signInAsTenant(), "Small rooms", "Havrommet"), "Book"), MeetingBookActivity.class);
+        waitForText(book, "Havrommet");
+        tap(book, R.id.booking_calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY));
+        picker.updateDate(sunday.getYear(), sunday.getMonthValue() - 1, sunday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "No free time left on this day".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(book).getNextStartedActivity());
+
+        Intent picking = pickDay(book, LocalDate.parse(day));
+        DurationSelectActivity duration = open(DurationSelectActivity.class, picking);
+        slot(duration, "12:30");
+        slot(duration, "09:30");
+        tap(duration, R.id.btn_done);
+        returnResult(book, picking, shadowOf(duration).getResultCode(), shadowOf(duration).getResultIntent());
+        waitForText(book, "125,00 kr");
+        booked(2, 2, day, "12:00:00", 30);
+        CheckoutActivity checkout = next(tap(book, R.id.btn_next), CheckoutActivity.class);
+        AlertDialog methods = paymentMethods(checkout);
+        shadowOf(methods).clickOnItem(Arrays.asList(shadowOf(methods).getItems()).indexOf("INVOICE"));
+        idle();
+        View code = checkout.getSupportFragmentManager().findFragmentByTag("code_dialog").getView();
+        ((EditText) code.findViewById(R.id.ed_code)).setText("PROJ-42");
+        code.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> "The slot is taken".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, service.rows("orders", row -> row.get("user_id").getAsInt() == 1).size());
+        assertEquals(0, service.table("payments").size());
+    }
+
+    @Test
+    public void aBookingOpensFromItsDeepLinkAndOnceCancelledItsSlotIsFreeAgain() {
+        LocalDate day = LocalDate.now().plusDays(3);
+        int order = paid(booked(1, 1, day.toString(), "09:00:00", 60));
+        MainActivity main = signInAsTenant();
+        Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("tenantapp://tenant.portal.example/building-admin/meeting_room/" + order)));
+        BookedMeetingRoomDetailActivity detail = next(link, BookedMeetingRoomDetailActivity.class);
+        waitForText(detail, "Fjellrommet");
+        tap(detail, R.id.btnCancel);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(detail, OrderCancelThankYouActivity.class);
+
+        MeetingBookActivity book = next(tapText(roomDetail(main, "Small rooms", "Fjellrommet"), "Book"), MeetingBookActivity.class);
+        waitForText(book, "Fjellrommet");
+        DurationSelectActivity duration = open(DurationSelectActivity.class, pickDay(book, day));
+        assertFalse(texts(duration).toString().contains("Booked by"));
+        assertTrue(texts(duration).contains("10:00"));
     }
 
     /** A booking as the stand-in holds it: its order. */
