@@ -8674,6 +8674,8 @@ public final class DaggerAppComponent implements AppComponent {
       // wraps a second, separate Navigator, not this one.
       ServiceDeepLinkActivity_MembersInjector.injectNavigator(instance, getNavigator());
       ServiceDeepLinkActivity_MembersInjector.injectNavigatorHelper(instance, getNavigatorHelper());
+      ServiceDeepLinkActivity_MembersInjector.injectServiceRestService(
+          instance, DaggerAppComponent.this.provideServiceRestServiceProvider.get());
       return instance;
     }
   }

@@ -10,7 +10,9 @@ import butterknife.ButterKnife;
 import javax.inject.Inject;
 
 import no.renrotor.R;
+import no.renrotor.data.remote.helper.RestHelper;
 import no.renrotor.data.remote.model.response.Message;
+import no.renrotor.data.remote.service.ServiceRestService;
 import no.renrotor.navigation.Navigator;
 import no.renrotor.ui.base.activity.BaseActivity;
 import no.renrotor.ui.base.navigator.NavigatorHelper;
@@ -22,6 +24,8 @@ public class ServiceDeepLinkActivity extends BaseActivity {
     NavigatorHelper navigatorHelper;
     @Inject
     Navigator navigator;
+    @Inject
+    ServiceRestService serviceRestService;
     @BindView(R.id.service_tv_title)
     TextView serviceTvTitle;
     @BindView(R.id.services_tv_description)
@@ -40,11 +44,20 @@ public class ServiceDeepLinkActivity extends BaseActivity {
         ButterKnife.bind(this);
         setToolbarTitle(getString(R.string.title_order_details));
 
-        // Requires a "message" parcelable in the extras; without it the text lookups below throw.
+        // A "message" parcelable in the extras is shown as it is; a deep link's order "id" is
+        // fetched from the server.
         mMessage = getIntent().getExtras().getParcelable("message");
+        if (mMessage == null) {
+            RestHelper.makeRequest(serviceRestService.getOrder(Integer.parseInt(getIntent().getStringExtra("id"))), true,
+                    this::showMessage, state -> showToastLongMessage(state.getMessage()));
+        } else {
+            showMessage(mMessage);
+        }
+    }
 
-        serviceTvTitle.setText(mMessage.getTitle());
-        servicesTvDescription.setText(mMessage.getDescription());
+    private void showMessage(Message message) {
+        serviceTvTitle.setText(message.getTitle());
+        servicesTvDescription.setText(message.getDescription());
     }
 
     @Override

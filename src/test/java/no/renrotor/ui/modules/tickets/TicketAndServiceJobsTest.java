@@ -5,22 +5,52 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
+import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.paymentMethod.invoice.InvoiceThankYouActivity;
+import no.renrotor.ui.modules.services.ServiceDeepLinkActivity;
+import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
+import no.renrotor.ui.modules.services.list.ServiceListActivity;
+import no.renrotor.ui.modules.services.local.LocalServiceActivity;
+import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
+import no.renrotor.ui.modules.tickets.create.TicketCreateActivity;
 import no.renrotor.ui.modules.tickets.detail.TicketDetailActivity;
 import no.renrotor.ui.modules.tickets.filter.FilterActivity;
 import no.renrotor.ui.modules.tickets.list.TicketListActivity;
+import no.renrotor.ui.modules.tickets.order.OrderActivity;
+import no.renrotor.ui.modules.tickets.thankYou.ThankYouActivity;
 
 /**
  * Tickets, the kiosk and the local services, each job from the log-in on the tenant service stand-in.
@@ -66,6 +96,85 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         waitForText(next(link, TicketDetailActivity.class), "The tap in the 3rd floor kitchen drips.");
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aReportedTicketWithTwoPicturesIsStoredAndListed() throws IOException {
+        TicketListActivity list = myTickets();
+        shadowOf(list).clickMenuItem(R.id.action_new_ticket);
+        TicketCreateActivity create = next(list, TicketCreateActivity.class);
+        waitFor(() -> ((Spinner) create.findViewById(R.id.categorySpinner)).getCount() == 3);
+        type(create, R.id.inputSubject, "Broken chair");
+        submit(create);
+        assertTrue(texts(create).contains(create.getString(R.string.txt_field_required)));
+        assertEquals(5, service.rows("tickets", row -> true).size());
+
+        type(create, R.id.inputContent, "The chair in office 402 has a broken leg.");
+        ((Spinner) create.findViewById(R.id.categorySpinner)).setSelection(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPicture(create, 0, 40, 30);
+        pickPicture(create, 1, 20, 60);
+        submit(create);
+        ThankYouActivity thanks = next(create, ThankYouActivity.class);
+        JsonObject ticket = service.find("tickets", 6);
+        assertEquals("Broken chair", ticket.get("title").getAsString());
+        assertEquals(10, ticket.get("category_id").getAsInt());
+        assertEquals(2, ticket.getAsJsonArray("images").size());
+        assertEquals(2, service.rows("images", row -> row.get("size").getAsInt() > 0).size());
+        TicketListActivity listed = next(tap(thanks, R.id.btn_my_tickets), TicketListActivity.class);
+        assertTrue(waitForText(listed, "Broken chair").contains("Leaking tap in the kitchen"));
+    }
+
+    @Test
+    public void aTicketsPublishedPriceOfferIsPaidByInvoiceAndTheOrderStored() {
+        TicketListActivity list = myTickets();
+        waitForText(list, "Broken lamp in room Fjord");
+        TicketDetailActivity detail = next(tapText(list, "Broken lamp in room Fjord"), TicketDetailActivity.class);
+        List<String> texts = waitForText(detail, "Price offer");
+        assertEquals(1, texts.stream().filter("Price offer"::equals).count());
+        OrderActivity order = next(tapText(detail, "Price offer"), OrderActivity.class);
+        texts = waitForText(order, "2 x Electrician, hours");
+        assertTrue(texts.contains("1 x LED ceiling lamp"));
+        InvoiceThankYouActivity thanks = payByInvoice(order, InvoiceThankYouActivity.class);
+        JsonObject stored = service.find("orders", 1);
+        assertEquals("quotations", stored.get("order_type").getAsString());
+        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals(1750.0, stored.get("grand_total").getAsDouble(), 0.001);
+        assertEquals("PR-77", service.find("payments", 1).get("reference").getAsString());
+        assertTrue(thanks != null);
+    }
+
+    @Test
+    public void theKioskCartIsPaidByInvoiceAndItsOrderOpensFromItsLink() {
+        MainActivity main = signInAsTenant();
+        CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
+        waitForText(grid, "Office supplies");
+        ServiceListActivity services = next(tapText(grid, "Office supplies"), ServiceListActivity.class);
+        waitForText(services, "Whiteboard markers");
+        tapText(tapText(tapText(services, "Printer paper A4"), "Printer paper A4"), "Whiteboard markers");
+        ServiceCartListActivity cart = next(tap(services, R.id.kioskCartButton), ServiceCartListActivity.class);
+        assertTrue(((android.widget.TextView) cart.findViewById(R.id.txt_cart_summary)).getText().toString().startsWith("3 items"));
+        payByInvoice(cart, ServicesThankYouActivity.class);
+        JsonObject stored = service.find("orders", 1);
+        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals(2, stored.getAsJsonArray("items").size());
+        assertEquals(163.0, stored.get("grand_total").getAsDouble(), 0.001);
+
+        Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "order/1")));
+        ServiceDeepLinkActivity order = next(link, ServiceDeepLinkActivity.class);
+        assertTrue(waitForText(order, "ORD-00001").contains("2 x Printer paper A4, 1 x Whiteboard markers (paid)"));
+    }
+
+    @Test
+    public void localServicesShowTheChosenCategorysPlaces() {
+        MainActivity main = signInAsTenant();
+        CategoryGridActivity grid = next(tapText(main, "Local services"), CategoryGridActivity.class);
+        waitForText(grid, "Restaurants");
+        LocalServiceActivity local = next(tapText(grid, "Restaurants"), LocalServiceActivity.class);
+        List<String> texts = waitForText(local, "Sushi Corner");
+        assertTrue(texts.contains("Fjord Bistro"));
+        assertFalse(texts.contains("City Physio"));
+    }
+
     private TicketListActivity myTickets() {
         MainActivity main = signInAsTenant();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_tickets, 0);
@@ -78,5 +187,46 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         ((android.widget.EditText) dialog.findViewById(R.id.comment_input)).setText(text);
         dialog.findViewById(R.id.btn_send_comment).performClick();
         idle();
+    }
+
+    private static void submit(Activity activity) {
+        ((ViewGroup) activity.findViewById(R.id.bottomBar)).getChildAt(1).performClick();
+        idle();
+    }
+
+    /** Picks a picture from the gallery (a PNG of the size), which the cropper stand-in crops. */
+    private void pickPicture(TicketCreateActivity create, int position, int width, int height) throws IOException {
+        File file = new File(create.getCacheDir(), "picked" + position + ".png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+        ((android.support.v7.widget.RecyclerView) create.findViewById(R.id.ticket_image_recycler))
+                .findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        Intent gallery = nextIntent(create);
+        returnResult(create, gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent crop = nextIntent(create);
+        CropImageActivity cropper = open(CropImageActivity.class, crop);
+        returnResult(create, crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /** Pays the screen's order by invoice, first with an empty reference (refused), then "PR-77". */
+    private <T extends Activity> T payByInvoice(FragmentActivity screen, Class<T> next) {
+        waitFor(() -> {
+            tap(screen, R.id.btn_pay);
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        AlertDialog methods = ShadowAlertDialog.getLatestAlertDialog();
+        List<CharSequence> items = java.util.Arrays.asList(shadowOf(methods).getItems());
+        shadowOf(methods).clickOnItem(items.indexOf("INVOICE"));
+        idle();
+        Dialog code = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        code.findViewById(R.id.btn_yes).performClick();
+        idle();
+        assertTrue(code.isShowing());
+        ((EditText) code.findViewById(R.id.ed_code)).setText("PR-77");
+        code.findViewById(R.id.btn_yes).performClick();
+        idle();
+        return next(screen, next);
     }
 }

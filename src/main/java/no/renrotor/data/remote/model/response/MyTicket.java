@@ -2,7 +2,10 @@ package no.renrotor.data.remote.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 /**
@@ -19,6 +22,9 @@ public class MyTicket extends RealmObject {
     private int statusId;
     @SerializedName("created_at")
     private String createdAt;
+    // The ticket's price offers; only the ticket's detail carries them.
+    @Ignore
+    private List<TicketOrder> quotations;
 
     public int getId() {
         return id;
@@ -34,5 +40,9 @@ public class MyTicket extends RealmObject {
 
     public String getDescription() {
         return description;
+    }
+
+    public List<TicketOrder> getQuotations() {
+        return quotations;
     }
 }

@@ -25,6 +25,7 @@ public class OrderViewModel extends BasePaymentViewModel {
     OrderViewModel(UserManager userManager, TicketRestService ticketRestService) {
         super(userManager);
         this.ticketRestService = ticketRestService;
+        acceptPaymentByInvoice = true;
     }
 
     @Override
