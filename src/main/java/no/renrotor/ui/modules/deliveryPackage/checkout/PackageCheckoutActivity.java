@@ -16,7 +16,7 @@ public class PackageCheckoutActivity extends BasePaymentActivity<ActivityPackage
         binding.setVm(viewModel);
         setToolbarTitle(getString(R.string.title_packages));
         binding.bottomBar.setButtonClickListener(v -> {
-            if (viewModel.mPackage.get() != null) viewModel.fetchPaymentMethods();
+            if (viewModel.mPackage.get() != null) showPaymentSelectionDialog();
         });
         paymentMethodSelected.observe(this, selected -> viewModel.checkout());
         viewModel.paymentSuccess.observe(this, success -> {

@@ -26,7 +26,7 @@ public class PackageNotificationViewModel extends BaseViewModel {
 
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
-        packageId = bundle.getInt("extra");
+        packageId = bundle.containsKey("id") ? Integer.parseInt(String.valueOf(bundle.get("id"))) : bundle.getInt("extra");
     }
 
     public void notifyTenant() {

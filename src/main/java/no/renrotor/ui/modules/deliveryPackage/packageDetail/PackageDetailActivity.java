@@ -38,6 +38,7 @@ public class PackageDetailActivity extends BaseViewModelActivity<ActivityPackage
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.setVm(viewModel);
+        binding.setUserManager(userManager);
         setToolbarTitle(getString(R.string.title_packages));
         boolean siteManager = userManager.isSiteManager();
         binding.layoutSiteManagerAuthContainer.setVisibility(siteManager ? View.VISIBLE : View.GONE);
