@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -128,16 +129,11 @@ final class PackageApi {
 
     /** The tenants (not site managers) whose first, last or full name holds the query. */
     private static List<JsonObject> tenants(TenantService service, String query) {
-        List<JsonObject> tenants = new java.util.ArrayList<>();
+        List<JsonObject> tenants = new ArrayList<>();
         for (JsonObject user : service.rows("users", row -> !row.get("is_site_manager").getAsBoolean())) {
             String name = (user.get("first_name").getAsString() + " " + user.get("last_name").getAsString()).toLowerCase(Locale.ROOT);
             if (name.contains(query)) {
-                JsonObject tenant = new JsonObject();
-                tenant.add("id", user.get("id"));
-                tenant.add("first_name", user.get("first_name"));
-                tenant.add("last_name", user.get("last_name"));
-                tenant.add("image_url", user.get("image"));
-                tenants.add(tenant);
+                tenants.add(person(user));
             }
         }
         return tenants;
@@ -205,13 +201,17 @@ final class PackageApi {
         if (row.get("user_id").getAsInt() == call.user.get("id").getAsInt()) {
             shown.add("verification_code", row.get("verification_code"));
         }
-        JsonObject tenant = service.find("users", row.get("user_id").getAsInt());
-        JsonObject user = new JsonObject();
-        user.add("id", tenant.get("id"));
-        user.add("first_name", tenant.get("first_name"));
-        user.add("last_name", tenant.get("last_name"));
-        user.add("image_url", tenant.get("image"));
-        shown.add("user", user);
+        shown.add("user", person(service.find("users", row.get("user_id").getAsInt())));
         return shown;
+    }
+
+    /** A user as UserDetails. */
+    private static JsonObject person(JsonObject user) {
+        JsonObject person = new JsonObject();
+        person.add("id", user.get("id"));
+        person.add("first_name", user.get("first_name"));
+        person.add("last_name", user.get("last_name"));
+        person.add("image_url", user.get("image"));
+        return person;
     }
 }

@@ -150,6 +150,44 @@ public class PackageJobsTest extends TenantAppTest {
         assertTrue(service.rows("package_notifications", row -> true).get(0).get("message").getAsString().contains("4711"));
     }
 
+    @Test
+    public void aRegistrationNeedsABarcodeATenantAndATitleAndANewBarcode() {
+        BarCodeScannerActivity scanner = next(menu(packages(signIn(SITE_MANAGER, SITE_MANAGER_PASSWORD)), "Register package"), BarCodeScannerActivity.class);
+        typeInto(scanner, "   ");
+        assertNull(shadowOf(tapText(scanner, "Next")).getNextStartedActivity());
+        typeInto(scanner, "7080001234561");
+        ManualEntryActivity entry = next(tapText(scanner, "Next"), ManualEntryActivity.class);
+        press(entry, "Register package");
+        Intent choose = nextIntent(tapText(entry, "Choose tenant"));
+        SearchTenantActivity search = open(SearchTenantActivity.class, choose);
+        type(search, R.id.edtSearch, "ol");
+        waitForText(search, "Kari Olsen");
+        assertFalse(texts(search).contains("Ola Hansen") || texts(search).contains("Kari Nordmann"));
+        returnResult(entry, choose, Activity.RESULT_OK, shadowOf(tapText(search, "Kari Olsen")).getResultIntent());
+        press(entry, "Register package");
+        typeInto(entry, "Second parcel");
+        press(entry, "Register package");
+        waitFor(() -> "A package with this barcode is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        assertEquals(5, service.table("packages").size());
+    }
+
+    @Test
+    public void aTenantReachesOnlyTheirOwnPackagesAndOrdersAPickUpOnce() {
+        signIn("per@tenant.example", "per-pass");
+        PackageDetailActivity other = next(link("moved_to_storage/1"), PackageDetailActivity.class);
+        waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(other).contains("Posten parcel"));
+        PackageDetailActivity detail = next(link("moved_to_storage/5"), PackageDetailActivity.class);
+        assertTrue(waitForText(detail, "Pick-up scheduled").containsAll(List.of("Pick up", "9753")));
+        PackageCheckoutActivity checkout = next(tapText(detail, "Pick up"), PackageCheckoutActivity.class);
+        waitForText(checkout, CurrencyUtils.getLocalizedPriceWithUnit(0.0));
+        tapText(checkout, checkout.getString(android.R.string.ok));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).indexOf("CARD"));
+        waitFor(() -> "The package is not in store".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(service.table("orders").isEmpty());
+    }
+
     /** Opens Packages from the main screen's drawer. */
     private PackageListActivity packages(MainActivity main) {
         NavigationView drawer = main.findViewById(R.id.nav_view);
