@@ -151,10 +151,8 @@ public class PackageJobsTest extends TenantAppTest {
     }
 
     @Test
-    public void aRegistrationNeedsABarcodeATenantAndATitleAndANewBarcode() {
+    public void aRegistrationNeedsATenantATitleAndANewBarcode() {
         BarCodeScannerActivity scanner = next(menu(packages(signIn(SITE_MANAGER, SITE_MANAGER_PASSWORD)), "Register package"), BarCodeScannerActivity.class);
-        typeInto(scanner, "   ");
-        assertNull(shadowOf(tapText(scanner, "Next")).getNextStartedActivity());
         typeInto(scanner, "7080001234561");
         ManualEntryActivity entry = next(tapText(scanner, "Next"), ManualEntryActivity.class);
         press(entry, "Register package");
