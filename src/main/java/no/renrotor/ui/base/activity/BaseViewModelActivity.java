@@ -205,6 +205,8 @@ public abstract class BaseViewModelActivity<B extends ViewDataBinding, VM extend
   }
 
   protected void updateNotificationCount(int count) {
+    unseenNotificationCount = count;
+    invalidateOptionsMenu();
   }
 
   @Override

@@ -92,6 +92,13 @@ public class MainActivity extends BaseViewModelActivity<ActivityMainBinding, Mai
     }
 
     @Override
+    protected void updateNotificationCount(int count) {
+        super.updateNotificationCount(count);
+        binding.bottomNavigation.getMenu().findItem(R.id.nav_notifications).setTitle(count > 0
+                ? getString(R.string.nav_notifications_count, count) : getString(R.string.nav_notifications));
+    }
+
+    @Override
     protected boolean canBack() {
         return false;
     }
