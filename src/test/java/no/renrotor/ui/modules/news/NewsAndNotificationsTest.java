@@ -5,13 +5,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import no.renrotor.TenantAppTest;
+import no.renrotor.fcm.FirebaseMessageListenerService;
+import no.renrotor.fcm.FirebaseRegistrationService;
 import no.renrotor.navigation.DeepLinkActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
@@ -52,10 +64,45 @@ public class NewsAndNotificationsTest extends TenantAppTest {
         assertNull(shadowOf(list).getNextStartedActivity());
         Intent link = nextIntent(tapText(list, "Lift maintenance"));
         assertEquals("tenantapp://tenant.portal.example/building-admin/news/2?in_app_notification=3", link.getDataString());
-        NewsDetailActivity detail = next(open(DeepLinkActivity.class, link), NewsDetailActivity.class);
+        NewsDetailActivity detail = next(openLink(link), NewsDetailActivity.class);
         waitForText(detail, "Lift maintenance on Friday");
         assertTrue(!waitForText(main, "Notifications").contains("Notifications (2)"));
         assertEquals(0, service.rows("notifications", row -> row.get("user_id").getAsInt() == 1 && !row.get("seen").getAsBoolean()).size());
         assertEquals(1, service.rows("notifications", row -> !row.get("seen").getAsBoolean()).size());
+    }
+
+    @Test
+    public void aPushShowsANotificationWhoseTapOpensItsScreenAndANewTokenReachesTheRegistration() {
+        MainActivity main = signInAsTenant();
+        waitForText(main, "Notifications (2)");
+        JsonObject row = service.insert("notifications", JsonParser.parseString("{\"user_id\": 1, \"item_id\": 1, \"notification_type_id\": 55001,"
+                + " \"title\": \"Bicycle parking opens\", \"message\": \"40 new spaces\", \"seen\": false}").getAsJsonObject());
+        FirebaseMessageListenerService firebase = Robolectric.setupService(FirebaseMessageListenerService.class);
+        firebase.onMessageReceived(new RemoteMessage.Builder("app").addData("id", "1").addData("title", "Bicycle parking opens")
+                .addData("message", "40 new spaces").addData("notification_type_id", "55001")
+                .addData("in_app_notification_id", row.get("id").getAsString()).build());
+
+        waitForText(main, "Notifications (3)");
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Bicycle parking opens", shadowOf(shown).getContentTitle().toString());
+        assertEquals("40 new spaces", shadowOf(shown).getContentText().toString());
+        NewsDetailActivity detail = next(openLink(shadowOf(shown.contentIntent).getSavedIntent()), NewsDetailActivity.class);
+        assertEquals("6", detail.getIntent().getStringExtra("in_app_notification"));
+        waitForText(detail, "New bicycle parking");
+        waitForText(main, "Notifications (3)");
+
+        firebase.onNewToken("token-of-this-device");
+        Intent registration = shadowOf(firebase).getNextStartedService();
+        assertEquals(FirebaseRegistrationService.class.getName(), registration.getComponent().getClassName());
+        assertEquals("token-of-this-device", registration.getStringExtra("token"));
+        Robolectric.buildIntentService(FirebaseRegistrationService.class, registration).create().handleIntent();
+    }
+
+    /** Opens a link as the system does: the activity that the app's manifest names for it, here DeepLinkActivity. */
+    private DeepLinkActivity openLink(Intent link) {
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkActivity.class.getName(), target.activityInfo.name);
+        return open(DeepLinkActivity.class, link);
     }
 }
