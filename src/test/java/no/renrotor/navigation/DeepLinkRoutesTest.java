@@ -14,7 +14,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import no.renrotor.R;
 import no.renrotor.TenantAppTest;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.auth.password.create.PasswordCreateActivity;
+import no.renrotor.ui.modules.auth.password.reset.ResetPasswordActivity;
+import no.renrotor.ui.modules.auth.verification.TokenVerificationActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.news.detail.NewsDetailActivity;
 
@@ -23,12 +28,30 @@ public class DeepLinkRoutesTest extends TenantAppTest {
     private static final String[] SCHEMES = {"https://tenant.portal.example/building-admin/", "tenantapp://tenant.portal.example/building-admin/"};
 
     @Test
-    public void newsLinksOpenTheirArticleAndAnUnknownLinkLeavesTheMainScreen() {
+    public void everyRouteUnderBothSchemesOpensItsScreenWithTheLinksItem() {
+        signInAsTenant();
+        service.user(TENANT).addProperty("reset_token", "r-1");
+        ResetPasswordActivity[] resets = new ResetPasswordActivity[2];
+        for (int i = 0; i < SCHEMES.length; i++) {
+            NewsDetailActivity news = follow(SCHEMES[i] + "news/2", NewsDetailActivity.class);
+            assertEquals("2", news.getIntent().getStringExtra("id"));
+            waitForText(news, "Lift maintenance on Friday");
+            waitForText(follow(SCHEMES[i] + "news/3", NewsDetailActivity.class), "Christmas lunch in the canteen");
+
+            TokenVerificationActivity verify = follow(SCHEMES[i] + "auth/verify-registration?email=per@tenant.example", TokenVerificationActivity.class);
+            assertEquals("per@tenant.example", verify.getIntent().getStringExtra("email"));
+            PasswordCreateActivity create = follow(SCHEMES[i] + "auth/activate?email=per@tenant.example&token=123456", PasswordCreateActivity.class);
+            assertEquals("123456", create.getIntent().getStringExtra("token"));
+            resets[i] = follow(SCHEMES[i] + "auth/password/reset?token=r-1", ResetPasswordActivity.class);
+        }
+        type(resets[0], R.id.inputNewPassword, "new-pass");
+        next(tap(resets[0], R.id.btnSubmit), LoginActivity.class);
+        assertEquals("new-pass", service.user(TENANT).get("password").getAsString());
+    }
+
+    @Test
+    public void aMissingArticleShowsTheServersMessageAndAnUnknownLinkStartsNothing() {
         MainActivity main = signInAsTenant();
-        NewsDetailActivity news = follow(SCHEMES[0] + "news/2", NewsDetailActivity.class);
-        assertEquals("2", news.getIntent().getStringExtra("id"));
-        waitForText(news, "Lift maintenance on Friday");
-        waitForText(follow(SCHEMES[1] + "news/3", NewsDetailActivity.class), "Christmas lunch in the canteen");
         follow(SCHEMES[1] + "news/99", NewsDetailActivity.class);
         waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
 
