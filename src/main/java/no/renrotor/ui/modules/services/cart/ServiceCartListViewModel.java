@@ -18,6 +18,7 @@ public class ServiceCartListViewModel extends BasePaymentViewModel {
     ServiceCartListViewModel(UserManager userManager, ServiceCartRepo serviceCartRepo) {
         super(userManager);
         this.serviceCartRepo = serviceCartRepo;
+        acceptPaymentByInvoice = true;
     }
 
     void checkout() {
