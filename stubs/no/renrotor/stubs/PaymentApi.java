@@ -84,13 +84,13 @@ final class PaymentApi {
         });
     }
 
-    /** Pays the unpaid order with this number: the payment row, and the order then "paid". */
+    /** Pays the unpaid order with this number: the payment row, and the order then "paid" ("new" when invoiced). */
     static JsonObject pay(TenantService service, TenantService.Call call, String orderNumber, String method, String reference) {
         JsonObject order = order(service, orderNumber);
         if (!order.get("status").getAsString().equals("unpaid")) {
             throw new TenantService.Failure(422, "The order is already " + order.get("status").getAsString());
         }
-        order.addProperty("status", "paid");
+        order.addProperty("status", method.equals("invoice") ? "new" : "paid");
         JsonObject payment = new JsonObject();
         payment.addProperty("order_id", order.get("id").getAsInt());
         payment.addProperty("user_id", call.user == null ? 0 : call.user.get("id").getAsInt());
@@ -107,10 +107,10 @@ final class PaymentApi {
         throw new TenantService.Failure(404, "No order " + orderNumber);
     }
 
-    /** Cancels a paid order: its status, when and the amount returned. */
+    /** Cancels a paid or invoiced order: its status, when and the amount returned. */
     static void cancel(TenantService service, JsonObject payment) {
         JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
-        if (!order.get("status").getAsString().equals("paid")) {
+        if (!order.get("status").getAsString().matches("paid|new")) {
             throw new TenantService.Failure(422, "The order is already " + order.get("status").getAsString());
         }
         order.addProperty("status", "cancelled");
@@ -176,6 +176,7 @@ final class PaymentApi {
             JsonObject name = new JsonObject();
             name.add("first_name", user.get("first_name"));
             name.add("last_name", user.get("last_name"));
+            name.add("email", user.get("email"));
             detail.add("user", name);
         }
         return detail;

@@ -1,18 +1,44 @@
 package no.renrotor.ui.modules.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.itextpdf.text.pdf.PRStream;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfObject;
+import com.itextpdf.text.pdf.PdfReader;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +47,8 @@ import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
+import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
 import no.renrotor.ui.modules.services.list.ServiceListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
@@ -30,11 +58,10 @@ public class PaymentJobsTest extends TenantAppTest {
     public void invoiceTakesAReferenceAndPaysTheKioskOrder() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "INVOICE");
-        DialogFragment code = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog");
-        Dialog dialog = code.getDialog();
+        Dialog dialog = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
         dialog.findViewById(R.id.btn_yes).performClick();
         idle();
-        assertEquals("Please enter a reference code", String.valueOf(((android.support.design.widget.TextInputLayout) dialog.findViewById(R.id.til_code)).getError()));
+        assertEquals("Please enter a reference code", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.til_code)).getError()));
         ((EditText) dialog.findViewById(R.id.ed_code)).setText("PRJ-42");
         dialog.findViewById(R.id.btn_yes).performClick();
         next(cart, ServicesThankYouActivity.class);
@@ -44,6 +71,89 @@ public class PaymentJobsTest extends TenantAppTest {
         JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
         assertEquals(163.0, order.get("grand_total").getAsDouble(), 0.001);
         assertEquals(2, order.getAsJsonArray("items").size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void historyShowsTheReceiptWritesItsPdfAndCancelsTheOrder() throws Exception {
+        MainActivity main = signInAsTenant();
+        ServiceCartListActivity cart = kioskCart(main);
+        choose(cart, "INVOICE");
+        Dialog code = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        ((EditText) code.findViewById(R.id.ed_code)).setText("PRJ-42");
+        code.findViewById(R.id.btn_yes).performClick();
+        next(cart, ServicesThankYouActivity.class);
+
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_payment_history, 0);
+        PaymentHistoryActivity history = next(main, PaymentHistoryActivity.class);
+        assertEquals(Arrays.asList("Payment history", "ORD-00001", "Printer paper A4"), waitForText(history, "ORD-00001"));
+        PaymentHistoryDetailActivity detail = next(tapText(history, "ORD-00001"), PaymentHistoryDetailActivity.class);
+        List<String> shown = waitForText(detail, "Printer paper A4");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("ORD-00001", "Whiteboard markers", "Reference: PRJ-42",
+                "Created by Kari Nordmann\nkari@tenant.example", "Cancel order")));
+
+        // the receipt: its PDF holds the receipt as drawn, the order's lines in it
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as on a device, the public directories lie in the external storage (Robolectric splits them)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "com.example.pdfviewer";
+        viewer.activityInfo.name = "com.example.pdfviewer.Open";
+        shadowOf(detail.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("application/pdf"), viewer);
+        shadowOf(detail).clickMenuItem(R.id.action_share);
+        Intent send = nextIntent(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://no.renrotor.ibsenkvartalet.provider/share/Payment%20details_ORD-00001.pdf",
+                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        Bitmap receipt = pdfImage(new File(Environment.getExternalStorageDirectory(), "Documents/4ServiceShare/Payment details_ORD-00001.pdf"));
+        View scroll = detail.findViewById(R.id.scrollView);
+        RecyclerView items = detail.findViewById(R.id.rvPaymentRecycler);
+        assertEquals(2, items.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertRowIn(receipt, scroll, items.getChildAt(i));
+        }
+
+        tapText(detail, "Cancel order");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown = waitForText(detail, "Cancelled on " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        assertFalse(shown.contains("Cancel order"));
+        assertEquals("cancelled", service.find("orders", 1).get("status").getAsString());
+    }
+
+    /** The row, drawn on its own, is what the receipt image holds at the row's place. */
+    private static void assertRowIn(Bitmap receipt, View scroll, View row) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        row.getLocationInWindow(at);
+        scroll.getLocationInWindow(origin);
+        Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        row.draw(canvas);
+        long difference = 0;
+        int ink = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                int expected = Color.red(drawn.getPixel(x, y));
+                ink += expected < 128 ? 1 : 0;
+                difference += Math.abs(expected - Color.red(receipt.getPixel(x + at[0] - origin[0], y + at[1] - origin[1])));
+            }
+        }
+        assertTrue("no text drawn", ink > 20);
+        assertTrue("the receipt differs at the row", difference / (drawn.getWidth() * drawn.getHeight()) < 8);
+    }
+
+    /** The image that the PDF's page holds, decoded. */
+    private static Bitmap pdfImage(File pdf) throws IOException {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        for (int i = 0; i < reader.getXrefSize(); i++) {
+            PdfObject object = reader.getPdfObject(i);
+            if (object != null && object.isStream() && PdfName.IMAGE.equals(((PRStream) object).get(PdfName.SUBTYPE))) {
+                byte[] jpeg = PdfReader.getStreamBytesRaw((PRStream) object);
+                return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            }
+        }
+        throw new AssertionError("no image in " + pdf);
     }
 
     /** Dashboard, Kiosk, Office supplies: two packs of paper and the markers, then the cart. */
