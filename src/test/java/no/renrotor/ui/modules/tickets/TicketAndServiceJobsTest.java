@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -140,7 +141,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         assertEquals("paid", stored.get("status").getAsString());
         assertEquals(1750.0, stored.get("grand_total").getAsDouble(), 0.001);
         assertEquals("PR-77", service.find("payments", 1).get("reference").getAsString());
-        assertTrue(thanks != null);
+        assertEquals(1, thanks.getIntent().getIntExtra("extra", 0));
     }
 
     @Test
@@ -173,6 +174,43 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         List<String> texts = waitForText(local, "Sushi Corner");
         assertTrue(texts.contains("Fjord Bistro"));
         assertFalse(texts.contains("City Physio"));
+    }
+
+    @Test
+    public void anotherUsersTicketStaysHiddenAndAPaidOfferIsNotPaidTwice() {
+        MainActivity main = signInAsTenant();
+        Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "ticket/5")));
+        TicketDetailActivity hidden = next(link, TicketDetailActivity.class);
+        waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(hidden).contains("Lift inspection"));
+
+        link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "ticket/1")));
+        TicketDetailActivity detail = next(link, TicketDetailActivity.class);
+        waitForText(detail, "Price offer");
+        payByInvoice(next(tapText(detail, "Price offer"), OrderActivity.class), InvoiceThankYouActivity.class);
+        OrderActivity again = next(tapText(detail, "Price offer"), OrderActivity.class);
+        invoice(again, "PR-78");
+        waitFor(() -> "The offer is not open for payment".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, service.rows("orders", row -> true).size());
+
+        link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "ticket/1")));
+        assertFalse(waitForText(next(link, TicketDetailActivity.class), "T-1001").contains("Price offer"));
+    }
+
+    @Test
+    public void theKioskCartTakesOneOutOnALongPressAndAnEmptyCartDoesNotOpen() {
+        MainActivity main = signInAsTenant();
+        CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
+        waitForText(grid, "Snacks and drinks");
+        ServiceListActivity services = next(tapText(grid, "Snacks and drinks"), ServiceListActivity.class);
+        waitForText(services, "Fruit basket");
+        tapText(tapText(services, "Coffee beans"), "Fruit basket");
+        longPress(services, "Coffee beans");
+        ServiceCartListActivity cart = next(tap(services, R.id.kioskCartButton), ServiceCartListActivity.class);
+        assertTrue(((android.widget.TextView) cart.findViewById(R.id.txt_cart_summary)).getText().toString().startsWith("1 items"));
+        longPress(services, "Fruit basket");
+        tap(services, R.id.kioskCartButton);
+        assertEquals(null, shadowOf(services).getNextStartedActivity());
     }
 
     private TicketListActivity myTickets() {
@@ -212,21 +250,46 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
 
     /** Pays the screen's order by invoice, first with an empty reference (refused), then "PR-77". */
     private <T extends Activity> T payByInvoice(FragmentActivity screen, Class<T> next) {
-        waitFor(() -> {
-            tap(screen, R.id.btn_pay);
-            return ShadowAlertDialog.getLatestAlertDialog() != null;
-        });
-        AlertDialog methods = ShadowAlertDialog.getLatestAlertDialog();
-        List<CharSequence> items = java.util.Arrays.asList(shadowOf(methods).getItems());
-        shadowOf(methods).clickOnItem(items.indexOf("INVOICE"));
-        idle();
-        Dialog code = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
-        code.findViewById(R.id.btn_yes).performClick();
-        idle();
+        Dialog code = invoice(screen, "");
         assertTrue(code.isShowing());
         ((EditText) code.findViewById(R.id.ed_code)).setText("PR-77");
         code.findViewById(R.id.btn_yes).performClick();
         idle();
         return next(screen, next);
+    }
+
+    /** Taps pay once the methods are in, picks the invoice and confirms the reference; the reference dialog. */
+    private Dialog invoice(FragmentActivity screen, String reference) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        waitFor(() -> {
+            tap(screen, R.id.btn_pay);
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            return latest != before && latest.getListView() != null;
+        });
+        AlertDialog methods = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(methods).clickOnItem(java.util.Arrays.asList(shadowOf(methods).getItems()).indexOf("INVOICE"));
+        idle();
+        Dialog code = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        ((EditText) code.findViewById(R.id.ed_code)).setText(reference);
+        code.findViewById(R.id.btn_yes).performClick();
+        idle();
+        return code;
+    }
+
+    private void longPress(Activity activity, String text) {
+        android.view.View view = activity.getWindow().getDecorView();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(view);
+        while (!(view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()))) {
+            view = views.remove();
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        while (!view.isLongClickable()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performLongClick();
+        idle();
     }
 }
