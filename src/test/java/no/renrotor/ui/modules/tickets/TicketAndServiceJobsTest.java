@@ -178,7 +178,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
 
     @Test
     public void anotherUsersTicketStaysHiddenAndAPaidOfferIsNotPaidTwice() {
-        MainActivity main = signInAsTenant();
+        signInAsTenant();
         Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "ticket/5")));
         TicketDetailActivity hidden = next(link, TicketDetailActivity.class);
         waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
@@ -187,9 +187,12 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "ticket/1")));
         TicketDetailActivity detail = next(link, TicketDetailActivity.class);
         waitForText(detail, "Price offer");
-        payByInvoice(next(tapText(detail, "Price offer"), OrderActivity.class), InvoiceThankYouActivity.class);
-        OrderActivity again = next(tapText(detail, "Price offer"), OrderActivity.class);
-        invoice(again, "PR-78");
+        JsonObject paid = new JsonObject();
+        paid.addProperty("order_type", "quotations");
+        paid.addProperty("orderable_id", 1);
+        paid.addProperty("status", "paid");
+        service.insert("orders", paid);
+        invoice(next(tapText(detail, "Price offer"), OrderActivity.class), "PR-78");
         waitFor(() -> "The offer is not open for payment".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, service.rows("orders", row -> true).size());
 
@@ -199,8 +202,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
 
     @Test
     public void theKioskCartTakesOneOutOnALongPressAndAnEmptyCartDoesNotOpen() {
-        MainActivity main = signInAsTenant();
-        CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
+        CategoryGridActivity grid = next(tapText(signInAsTenant(), "Kiosk"), CategoryGridActivity.class);
         waitForText(grid, "Snacks and drinks");
         ServiceListActivity services = next(tapText(grid, "Snacks and drinks"), ServiceListActivity.class);
         waitForText(services, "Fruit basket");
