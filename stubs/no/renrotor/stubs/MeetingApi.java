@@ -54,7 +54,7 @@ final class MeetingApi {
             List<JsonObject> payments = service.rows("payments", row -> {
                 JsonObject order = service.find("orders", row.get("order_id").getAsInt());
                 return row.get("user_id").getAsInt() == userId && order.get("order_type").getAsString().equals("meeting_rooms")
-                        && order.get("status").getAsString().equals("paid");
+                        && PaymentApi.settled(order);
             });
             Collections.reverse(payments);
             JsonObject page = call.page(payments);

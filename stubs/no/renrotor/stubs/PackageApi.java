@@ -180,7 +180,7 @@ final class PackageApi {
         shown.add("title", row.get("title"));
         String status = row.get("status").getAsString();
         if (status.equals("in_store")) {
-            for (JsonObject order : service.rows("orders", o -> o.get("orderable_id").getAsInt() == id && o.get("status").getAsString().equals("paid")
+            for (JsonObject order : service.rows("orders", o -> o.get("orderable_id").getAsInt() == id && PaymentApi.settled(o)
                     && o.get("order_type").getAsString().startsWith("package_"))) {
                 status = order.get("order_type").getAsString().equals("package_pickup") ? "pickup_scheduled" : "delivery_scheduled";
             }

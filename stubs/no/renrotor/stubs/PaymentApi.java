@@ -100,6 +100,11 @@ final class PaymentApi {
         return service.insert("payments", payment);
     }
 
+    /** Whether the order is paid or invoiced ("new"), i.e. stands until it is cancelled. */
+    static boolean settled(JsonObject order) {
+        return order.get("status").getAsString().matches("paid|new");
+    }
+
     static JsonObject order(TenantService service, String orderNumber) {
         for (JsonObject order : service.rows("orders", row -> orderNumber != null && orderNumber.equals(row.get("order_number").getAsString()))) {
             return order;
@@ -110,7 +115,7 @@ final class PaymentApi {
     /** Cancels a paid or invoiced order: its status, when and the amount returned. */
     static void cancel(TenantService service, JsonObject payment) {
         JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
-        if (!order.get("status").getAsString().matches("paid|new")) {
+        if (!settled(order)) {
             throw new TenantService.Failure(422, "The order is already " + order.get("status").getAsString());
         }
         order.addProperty("status", "cancelled");

@@ -172,7 +172,7 @@ final class TicketApi {
         quotation.addProperty("grand_total", total);
         if (!service.rows("orders", order -> order.get("order_type").getAsString().equals("quotations")
                 && order.get("orderable_id").getAsInt() == row.get("id").getAsInt()
-                && order.get("status").getAsString().equals("paid")).isEmpty()) {
+                && PaymentApi.settled(order)).isEmpty()) {
             quotation.addProperty("status", PAID);
         }
         return quotation;

@@ -102,7 +102,7 @@ public class MeetingRoomsTest extends TenantAppTest {
         waitForText(thanks, "Coffee and lunch for Fjellrommet can be ordered from the canteen.");
 
         JsonObject order = service.rows("orders", row -> row.get("user_id").getAsInt() == 1).get(0);
-        assertEquals("paid", order.get("status").getAsString());
+        assertEquals("new", order.get("status").getAsString());
         assertEquals(750, order.get("grand_total").getAsDouble(), 0.001);
         assertEquals("{\"date\":\"" + day + "\",\"start_time\":\"11:00:00\",\"duration\":90}",
                 withoutPersonalDetails(order.getAsJsonObject("meeting_checkout_data")));

@@ -38,7 +38,7 @@ import no.renrotor.ui.modules.tutorial.TutorialActivity;
 /** The account jobs, each from the app's start on the tenant service stand-in. */
 public class AccountJobsTest extends TenantAppTest {
     private static final String LINK = "tenantapp://tenant.portal.example/building-admin/auth/";
-    private static final String NEW_USER = "per@tenant.example";
+    private static final String NEW_USER = "per.olsen@tenant.example";
 
     @Test
     public void logInRefusesAnEmptyEmailShowsTheServersMessageAndOpensTheMainScreen() {

@@ -138,7 +138,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         InvoiceThankYouActivity thanks = payByInvoice(order, InvoiceThankYouActivity.class);
         JsonObject stored = service.find("orders", 1);
         assertEquals("quotations", stored.get("order_type").getAsString());
-        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals("new", stored.get("status").getAsString());
         assertEquals(1750.0, stored.get("grand_total").getAsDouble(), 0.001);
         assertEquals("PR-77", service.find("payments", 1).get("reference").getAsString());
         assertEquals(1, thanks.getIntent().getIntExtra("extra", 0));
@@ -156,13 +156,13 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         assertTrue(((android.widget.TextView) cart.findViewById(R.id.txt_cart_summary)).getText().toString().startsWith("3 items"));
         payByInvoice(cart, ServicesThankYouActivity.class);
         JsonObject stored = service.find("orders", 1);
-        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals("new", stored.get("status").getAsString());
         assertEquals(2, stored.getAsJsonArray("items").size());
         assertEquals(163.0, stored.get("grand_total").getAsDouble(), 0.001);
 
         Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "order/1")));
         ServiceDeepLinkActivity order = next(link, ServiceDeepLinkActivity.class);
-        assertTrue(waitForText(order, "ORD-00001").contains("2 x Printer paper A4, 1 x Whiteboard markers (paid)"));
+        assertTrue(waitForText(order, "ORD-00001").contains("2 x Printer paper A4, 1 x Whiteboard markers (new)"));
     }
 
     @Test
