@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 
-final class PaymentApi {
+public final class PaymentApi {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private PaymentApi() {
@@ -66,6 +66,66 @@ final class PaymentApi {
             return history(service, pay(service, call, body.get("order_number").getAsString(), "invoice",
                     body.get("reference_code").getAsString()));
         });
+        service.route("GET", "payments/nets/tokens", true, call -> call.page(service.rows("nets_tokens",
+                row -> row.get("user_id").getAsInt() == call.user.get("id").getAsInt())));
+        service.route("POST", "payments/nets/register", false, call -> {
+            JsonObject body = call.json();
+            JsonObject order = unpaid(service, body.get("order_number").getAsString());
+            String token = body.has("token_id") && !body.get("token_id").isJsonNull() ? body.get("token_id").getAsString() : null;
+            if (token != null && service.rows("nets_tokens", row -> row.get("token_id").getAsString().equals(token)
+                    && call.user != null && row.get("user_id").getAsInt() == call.user.get("id").getAsInt()).isEmpty()) {
+                throw new TenantService.Failure(422, "Unknown card");
+            }
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("order_number", order.get("order_number").getAsString());
+            transaction.addProperty("save_card", body.has("save_card") && body.get("save_card").getAsBoolean());
+            transaction.addProperty("status", "registered");
+            service.insert("nets_transactions", transaction);
+            transaction.addProperty("transaction_id", String.format("%032x", transaction.get("id").getAsInt() * 7919L));
+            JsonObject answer = new JsonObject();
+            answer.add("transaction_id", transaction.get("transaction_id"));
+            return answer;
+        });
+        service.route("POST", "payments/nets/capture", false, call -> {
+            JsonObject transaction = transaction(service, call.json().get("order_number").getAsString());
+            if (!answer(service, "nets")) {
+                throw new TenantService.Failure(402, "The card payment was declined");
+            }
+            transaction.addProperty("status", "captured");
+            return history(service, pay(service, call, transaction.get("order_number").getAsString(), "nets",
+                    transaction.get("transaction_id").getAsString()));
+        });
+        service.route("POST", "payments/nets/rollback", false, call -> {
+            transaction(service, call.json().get("order_number").getAsString()).addProperty("status", "rolled_back");
+            return TenantService.message(200, "The transaction is rolled back");
+        });
+        service.route("POST", "payments/vipps/initiate", false, call -> {
+            JsonObject order = unpaid(service, call.json().get("order_number").getAsString());
+            JsonObject vipps = new JsonObject();
+            vipps.addProperty("order_number", order.get("order_number").getAsString());
+            vipps.addProperty("status", "initiated");
+            service.insert("vipps_orders", vipps);
+            JsonObject link = new JsonObject();
+            link.addProperty("url", "vipps://?token=" + String.format("%016x", vipps.get("id").getAsInt() * 104729L));
+            JsonObject answer = new JsonObject();
+            answer.add("order_number", order.get("order_number"));
+            answer.add("vipps", link);
+            return answer;
+        });
+        service.route("POST", "payments/vipps/capture", false, call -> {
+            String orderNumber = call.json().get("order_number").getAsString();
+            List<JsonObject> initiated = service.rows("vipps_orders", row -> row.get("order_number").getAsString().equals(orderNumber)
+                    && row.get("status").getAsString().equals("initiated"));
+            if (initiated.isEmpty()) {
+                throw new TenantService.Failure(422, "No Vipps payment of " + orderNumber);
+            }
+            if (!answer(service, "vipps")) {
+                initiated.get(0).addProperty("status", "cancelled");
+                throw new TenantService.Failure(402, "The Vipps payment was not completed");
+            }
+            initiated.get(0).addProperty("status", "captured");
+            return history(service, pay(service, call, orderNumber, "vipps", "vipps-" + initiated.get(0).get("id").getAsInt()));
+        });
         service.route("GET", "payments", true, call -> {
             List<JsonObject> payments = service.rows("payments", row -> row.get("user_id").getAsInt() == call.user.get("id").getAsInt());
             Collections.reverse(payments);
@@ -82,6 +142,45 @@ final class PaymentApi {
             cancel(service, own(service, call));
             return TenantService.message(200, "The order is cancelled");
         });
+    }
+
+    /**
+     * Sets the next answer of the billing service behind "nets", "vipps" or "stripe" to paid; only a
+     * test calls this. Without it, each answers unpaid (declined, cancelled).
+     */
+    public static void answerNextPaid(TenantService service, String billing) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("billing", billing);
+        service.insert("billing_answers", answer);
+    }
+
+    /** Whether the billing service answers paid this time (a test set it; used up by asking). */
+    private static boolean answer(TenantService service, String billing) {
+        JsonArray answers = service.table("billing_answers");
+        for (int i = 0; i < answers.size(); i++) {
+            if (answers.get(i).getAsJsonObject().get("billing").getAsString().equals(billing)) {
+                answers.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject unpaid(TenantService service, String orderNumber) {
+        JsonObject order = order(service, orderNumber);
+        if (!order.get("status").getAsString().equals("unpaid")) {
+            throw new TenantService.Failure(422, "The order is already " + order.get("status").getAsString());
+        }
+        return order;
+    }
+
+    /** The order's registered Nets transaction. */
+    private static JsonObject transaction(TenantService service, String orderNumber) {
+        for (JsonObject row : service.rows("nets_transactions", row -> row.get("order_number").getAsString().equals(orderNumber)
+                && row.get("status").getAsString().equals("registered"))) {
+            return row;
+        }
+        throw new TenantService.Failure(422, "No registered card payment of " + orderNumber);
     }
 
     /** Pays the unpaid order with this number: the payment row, and the order then "paid" ("new" when invoiced). */

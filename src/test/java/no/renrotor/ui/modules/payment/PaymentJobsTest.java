@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,9 +35,13 @@ import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,12 +51,17 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
+import eu.quamera.pia.network.PaymentGateway;
+import eu.quamera.pia.network.model.PostCardDataResponse.Status;
+import eu.quamera.pia.ui.main.CardPaymentActivity;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
+import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
 import no.renrotor.ui.modules.services.list.ServiceListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
@@ -120,6 +133,85 @@ public class PaymentJobsTest extends TenantAppTest {
         assertEquals("cancelled", service.find("orders", 1).get("status").getAsString());
     }
 
+    @Test
+    public void netsPaysWithASavedCard() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD");
+        Intent toCards = nextIntent(cart);
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
+        List<String> shown = waitForText(cards, "MasterCard");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Visa", "492500******0004", "544400******0002")));
+        assertFalse(shown.contains("476173******0010"));
+        Intent toPia = nextIntent(tapText(cards, "492500******0004"));
+        ActivityController<CardPaymentActivity> opened = Robolectric.buildActivity(CardPaymentActivity.class, toPia).setup();
+        CardPaymentActivity pia = opened.get();
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        PaymentApi.answerNextPaid(service, "nets");
+        // a saved card asks for the device's lock screen: the user passes it
+        KeyguardManager keyguard = (KeyguardManager) pia.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        Intent lockScreen = nextIntent(tap(pia, R.id.pay_button));
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, lockScreen.getAction());
+        opened.pause();
+        returnResult(pia, lockScreen, Activity.RESULT_OK, new Intent());
+        opened.resume();
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        waitFor(cards::isFinishing);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+        JsonObject payment = service.table("payments").get(0).getAsJsonObject();
+        assertEquals("nets", payment.get("payment_method").getAsString());
+        assertEquals("captured", service.find("nets_transactions", 1).get("status").getAsString());
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void netsDeclinedNewCardIsRolledBackAndLeavesTheOrderUnpaid() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD");
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nextIntent(cart));
+        shadowOf(cards).clickMenuItem(R.id.action_new_card);
+        Intent toPia = nextIntent(cards);
+        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
+        type(pia, R.id.card_number_et, "4111111111111111");
+        type(pia, R.id.expiry_date_et, "1230");
+        type(pia, R.id.cvc_et, "123");
+        tap(pia, R.id.action_button);
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        waitFor(() -> service.find("nets_transactions", 1).get("status").getAsString().equals("rolled_back"));
+        assertEquals("The transaction failed.", ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+        assertEquals(0, service.table("payments").size());
+        assertFalse(cards.isFinishing());
+    }
+
+    @Test
+    public void vippsPaysInTheVippsApp() {
+        installVipps("2.3.1");
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "VIPPS");
+        Intent toVipps = nextIntent(cart);
+        assertEquals("no.dnb.vipps", toVipps.getPackage());
+        assertTrue(toVipps.getDataString(), toVipps.getDataString().matches("vipps://\\?token=[0-9a-f]{16}&orderID=ORD-00001"));
+        PaymentApi.answerNextPaid(service, "vipps");
+        returnResult(cart, toVipps, Activity.RESULT_OK, new Intent().putExtra("data", toVipps.getDataString() + "&status=100"));
+        next(cart, ServicesThankYouActivity.class);
+        assertEquals("vipps", service.find("payments", 1).get("payment_method").getAsString());
+        assertEquals("captured", service.find("vipps_orders", 1).get("status").getAsString());
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    /** The Vipps app, as installed on the device, which takes the vipps:// links. */
+    private void installVipps(String version) {
+        PackageInfo vipps = new PackageInfo();
+        vipps.packageName = "no.dnb.vipps";
+        vipps.versionName = version;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(vipps);
+    }
+
     /** The row, drawn on its own, is what the receipt image holds at the row's place. */
     private static void assertRowIn(Bitmap receipt, View scroll, View row) {
         int[] at = new int[2];
@@ -172,7 +264,7 @@ public class PaymentJobsTest extends TenantAppTest {
     private void choose(ServiceCartListActivity cart, String method) {
         waitFor(() -> {
             tap(cart, R.id.btn_pay);
-            return ShadowAlertDialog.getLatestAlertDialog() != null;
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null;
         });
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
