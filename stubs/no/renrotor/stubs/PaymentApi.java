@@ -126,6 +126,31 @@ public final class PaymentApi {
             initiated.get(0).addProperty("status", "captured");
             return history(service, pay(service, call, orderNumber, "vipps", "vipps-" + initiated.get(0).get("id").getAsInt()));
         });
+        service.route("POST", "payments/stripe/ephemeral-key", true, call -> {
+            if (!call.json().has("api_version")) {
+                throw new TenantService.Failure(422, "api_version is required");
+            }
+            return StripeApi.ephemeralKey(service, call.user);
+        });
+        service.route("POST", "payments/stripe/payment-intent", false, call -> {
+            JsonObject body = call.json();
+            String orderNumber = body.get("order_number").getAsString();
+            unpaid(service, orderNumber);
+            JsonObject card = StripeApi.paymentMethod(service, body.get("payment_method_id").getAsString());
+            List<JsonObject> customers = service.rows("stripe_customers", row -> call.user != null
+                    && row.get("user_id").getAsInt() == call.user.get("id").getAsInt());
+            if (customers.isEmpty() || !customers.get(0).get("customer").equals(card.get("customer"))) {
+                throw new TenantService.Failure(422, "Not your card");
+            }
+            if (!answer(service, "stripe")) {
+                throw new TenantService.Failure(402, "Your card was declined.");
+            }
+            JsonObject history = history(service, pay(service, call, orderNumber, "stripe", card.get("id").getAsString()));
+            JsonObject intent = new JsonObject();
+            intent.addProperty("requires_action", false);
+            history.add("intent", intent);
+            return history;
+        });
         service.route("GET", "payments", true, call -> {
             List<JsonObject> payments = service.rows("payments", row -> row.get("user_id").getAsInt() == call.user.get("id").getAsInt());
             Collections.reverse(payments);

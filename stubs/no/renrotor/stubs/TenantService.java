@@ -189,7 +189,9 @@ public final class TenantService {
     public synchronized void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/stripe", StripeApi.handler(this));
         server.start();
+        System.setProperty("stripe.hosts", "http://127.0.0.1:" + server.getAddress().getPort() + "/stripe");
     }
 
     /** The API's root, "http://127.0.0.1:{port}/api/". */
@@ -198,6 +200,7 @@ public final class TenantService {
     }
 
     public synchronized void stop() {
+        System.clearProperty("stripe.hosts");
         server.stop(0);
     }
 

@@ -29,6 +29,7 @@ import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.stripe.android.view.PaymentMethodsActivity;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfObject;
@@ -202,6 +203,39 @@ public class PaymentJobsTest extends TenantAppTest {
         assertEquals("vipps", service.find("payments", 1).get("payment_method").getAsString());
         assertEquals("captured", service.find("vipps_orders", 1).get("status").getAsString());
         assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripePaysWithASavedCard() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        waitForText(cards, "MasterCard ending in 4444");
+        tapText(cards, "Visa ending in 4242");
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        assertTrue(cards.isFinishing());
+        PaymentApi.answerNextPaid(service, "stripe");
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+        JsonObject payment = service.find("payments", 1);
+        assertEquals("stripe", payment.get("payment_method").getAsString());
+        assertEquals("pm_1KariVisa4242", payment.get("reference").getAsString());
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripeDeclinesTheCardAndTheKeyCheckRefusesNewCards() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        tapText(cards, waitForText(cards, "MasterCard ending in 4444").get(2));
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+        System.out.println("DECLINED toast " + ShadowToast.getTextOfLatestToast() + " dialog " + texts(cart));
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
     }
 
     /** The Vipps app, as installed on the device, which takes the vipps:// links. */
