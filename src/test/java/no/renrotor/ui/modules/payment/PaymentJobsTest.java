@@ -19,16 +19,20 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.stripe.android.view.CardInputWidget;
 import com.stripe.android.view.PaymentMethodsActivity;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfName;
@@ -49,6 +53,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,15 +62,20 @@ import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import eu.quamera.pia.ui.main.CardPaymentActivity;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
+import no.renrotor.navigation.DeepLinkActivity;
 import no.renrotor.stubs.PaymentApi;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
+import no.renrotor.ui.modules.paymentMethod.stripe.StripePaymentActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
 import no.renrotor.ui.modules.services.list.ServiceListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
+import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 public class PaymentJobsTest extends TenantAppTest {
     @Test
@@ -132,6 +142,11 @@ public class PaymentJobsTest extends TenantAppTest {
         shown = waitForText(detail, "Cancelled on " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         assertFalse(shown.contains("Cancel order"));
         assertEquals("cancelled", service.find("orders", 1).get("status").getAsString());
+        // the order's link (as in an order_status notification) opens the same receipt
+        DeepLinkActivity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("tenantapp://tenant.portal.example/building-admin/order_status/1")));
+        PaymentHistoryDetailActivity linked = next(link, PaymentHistoryDetailActivity.class);
+        assertTrue(waitForText(linked, "ORD-00001").contains(shown.get(shown.indexOf("ORD-00001") + 3)));
     }
 
     @Test
@@ -225,7 +240,7 @@ public class PaymentJobsTest extends TenantAppTest {
     }
 
     @Test
-    public void stripeDeclinesTheCardAndTheKeyCheckRefusesNewCards() {
+    public void stripeDeclinesTheSavedCard() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "CARD (STRIPE)");
         Intent toCards = nextIntent(cart);
@@ -233,9 +248,83 @@ public class PaymentJobsTest extends TenantAppTest {
         tapText(cards, waitForText(cards, "MasterCard ending in 4444").get(2));
         shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
         returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
-        System.out.println("DECLINED toast " + ShadowToast.getTextOfLatestToast() + " dialog " + texts(cart));
+        waitFor(() -> "Your card was declined.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripeRefusesAGuestsNewCardForThePlaceholderKey() {
+        Activity tutorial = next(launch(), TutorialActivity.class);
+        Activity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
+        ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
+        bar.getChildAt(0).performClick();
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        LoginActivity login = next(gdpr, LoginActivity.class);
+        ServiceCartListActivity guestCart = kioskCart(next(tap(login, R.id.btnSkipLogin), MainActivity.class));
+        choose(guestCart, "CARD (STRIPE)");
+        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
+        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(12, 2030);
+        card.setCvcCode("123");
+        tapText(entry, "Pay");
+        waitFor(() -> "Invalid API Key provided: pk_test_****lder".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, service.table("payments").size());
+    }
+
+    @Test
+    public void vippsMissingOldOrRefusingAppLeavesTheOrdersUnpaid() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "VIPPS");
+        assertEquals("https://play.google.com/store/apps/details?id=no.dnb.vipps", nextIntent(cart).getDataString());
+        installVipps("1.3.9");
+        choose(cart, "VIPPS");
+        waitFor(() -> "The Vipps app is not installed.".equals(ShadowToast.getTextOfLatestToast()));
+        installVipps("1.4.0");
+        String[][] answers = {{"451", "The payment was stopped by the fraud check."}, {"402", "The Vipps limit is reached."},
+                {"100", null}};
+        for (String[] answer : answers) {
+            choose(cart, "VIPPS");
+            Intent toVipps = nextIntent(cart);
+            returnResult(cart, toVipps, Activity.RESULT_OK, new Intent().putExtra("data", toVipps.getDataString() + "&status=" + answer[0]));
+            if (answer[1] != null) {
+                waitFor(() -> texts(ShadowAlertDialog.getLatestAlertDialog()).contains(answer[1]));
+            }
+        }
+        // the app said paid (100), but Vipps did not: capture is refused, with its message
+        waitFor(() -> "The Vipps payment was not completed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, service.table("orders").size());
+        assertEquals(0, service.table("payments").size());
+        assertEquals("cancelled", service.find("vipps_orders", 5).get("status").getAsString());
+    }
+
+    private List<String> texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The Vipps app, as installed on the device, which takes the vipps:// links. */
