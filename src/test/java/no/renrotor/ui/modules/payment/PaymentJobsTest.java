@@ -184,10 +184,24 @@ public class PaymentJobsTest extends TenantAppTest {
     }
 
     @Test
-    public void netsDeclinedNewCardIsRolledBackAndLeavesTheOrderUnpaid() {
+    public void netsDeclinedCardsAreRolledBackAndLeaveTheOrderUnpaid() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "CARD");
         NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nextIntent(cart));
+        payWithNewCard(cards);
+        waitFor(() -> service.find("nets_transactions", 1).get("status").getAsString().equals("rolled_back"));
+        assertEquals("The transaction failed.", ShadowToast.getTextOfLatestToast());
+        // the gateway takes the card, but Nets refuses to capture it: rolled back too
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        payWithNewCard(cards);
+        waitFor(() -> service.find("nets_transactions", 2).get("status").getAsString().equals("rolled_back"));
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+        assertEquals(0, service.table("payments").size());
+        assertFalse(cards.isFinishing());
+    }
+
+    /** "New card" in the menu, the card's details typed on the card screen, Pay. */
+    private void payWithNewCard(NetsPaymentListActivity cards) {
         shadowOf(cards).clickMenuItem(R.id.action_new_card);
         Intent toPia = nextIntent(cards);
         CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
@@ -197,11 +211,6 @@ public class PaymentJobsTest extends TenantAppTest {
         tap(pia, R.id.action_button);
         waitFor(pia::isFinishing);
         returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
-        waitFor(() -> service.find("nets_transactions", 1).get("status").getAsString().equals("rolled_back"));
-        assertEquals("The transaction failed.", ShadowToast.getTextOfLatestToast());
-        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
-        assertEquals(0, service.table("payments").size());
-        assertFalse(cards.isFinishing());
     }
 
     @Test
