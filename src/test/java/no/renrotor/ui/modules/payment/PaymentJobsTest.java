@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
@@ -23,21 +24,20 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import android.app.Dialog;
-import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.stripe.android.view.CardInputWidget;
-import com.stripe.android.view.PaymentMethodsActivity;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
+import com.stripe.android.view.CardInputWidget;
+import com.stripe.android.view.PaymentMethodsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,7 +52,6 @@ import java.io.File;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,8 +64,8 @@ import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
 import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
-import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
+import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
@@ -82,7 +81,7 @@ public class PaymentJobsTest extends TenantAppTest {
     public void invoiceTakesAReferenceAndPaysTheKioskOrder() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "INVOICE");
-        Dialog dialog = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        Dialog dialog = referenceDialog(cart);
         dialog.findViewById(R.id.btn_yes).performClick();
         idle();
         assertEquals("Please enter a reference code", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.til_code)).getError()));
@@ -103,7 +102,7 @@ public class PaymentJobsTest extends TenantAppTest {
         MainActivity main = signInAsTenant();
         ServiceCartListActivity cart = kioskCart(main);
         choose(cart, "INVOICE");
-        Dialog code = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        Dialog code = referenceDialog(cart);
         ((EditText) code.findViewById(R.id.ed_code)).setText("PRJ-42");
         code.findViewById(R.id.btn_yes).performClick();
         next(cart, ServicesThankYouActivity.class);
@@ -139,14 +138,14 @@ public class PaymentJobsTest extends TenantAppTest {
 
         tapText(detail, "Cancel order");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown = waitForText(detail, "Cancelled on " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
-        assertFalse(shown.contains("Cancel order"));
+        String cancelled = "Cancelled on " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertFalse(waitForText(detail, cancelled).contains("Cancel order"));
         assertEquals("cancelled", service.find("orders", 1).get("status").getAsString());
         // the order's link (as in an order_status notification) opens the same receipt
         DeepLinkActivity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("tenantapp://tenant.portal.example/building-admin/order_status/1")));
         PaymentHistoryDetailActivity linked = next(link, PaymentHistoryDetailActivity.class);
-        assertTrue(waitForText(linked, "ORD-00001").contains(shown.get(shown.indexOf("ORD-00001") + 3)));
+        assertTrue(waitForText(linked, cancelled).contains("ORD-00001"));
     }
 
     @Test
@@ -390,6 +389,10 @@ public class PaymentJobsTest extends TenantAppTest {
         tapText(list, "Printer paper A4");
         tapText(list, "Whiteboard markers");
         return next(tap(list, R.id.kioskCartButton), ServiceCartListActivity.class);
+    }
+
+    private static Dialog referenceDialog(ServiceCartListActivity cart) {
+        return ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
     }
 
     /** Taps Pay and picks the method in the dialog once the methods are loaded. */
