@@ -6,59 +6,82 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.app.Dialog;
-import android.support.v4.app.DialogFragment;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
+import com.stripe.android.view.CardInputWidget;
+import com.stripe.android.view.PaymentMethodsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import eu.quamera.pia.network.PaymentGateway;
+import eu.quamera.pia.network.model.PostCardDataResponse.Status;
+import eu.quamera.pia.ui.main.CardPaymentActivity;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
+import no.renrotor.navigation.DeepLinkActivity;
+import no.renrotor.stubs.PaymentApi;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
+import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
+import no.renrotor.ui.modules.paymentMethod.stripe.StripePaymentActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
 import no.renrotor.ui.modules.services.list.ServiceListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
+import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 public class PaymentJobsTest extends TenantAppTest {
     @Test
     public void invoiceTakesAReferenceAndPaysTheKioskOrder() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "INVOICE");
-        Dialog dialog = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        Dialog dialog = referenceDialog(cart);
         dialog.findViewById(R.id.btn_yes).performClick();
         idle();
         assertEquals("Please enter a reference code", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.til_code)).getError()));
@@ -79,7 +102,7 @@ public class PaymentJobsTest extends TenantAppTest {
         MainActivity main = signInAsTenant();
         ServiceCartListActivity cart = kioskCart(main);
         choose(cart, "INVOICE");
-        Dialog code = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+        Dialog code = referenceDialog(cart);
         ((EditText) code.findViewById(R.id.ed_code)).setText("PRJ-42");
         code.findViewById(R.id.btn_yes).performClick();
         next(cart, ServicesThankYouActivity.class);
@@ -115,9 +138,209 @@ public class PaymentJobsTest extends TenantAppTest {
 
         tapText(detail, "Cancel order");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown = waitForText(detail, "Cancelled on " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
-        assertFalse(shown.contains("Cancel order"));
+        String cancelled = "Cancelled on " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertFalse(waitForText(detail, cancelled).contains("Cancel order"));
         assertEquals("cancelled", service.find("orders", 1).get("status").getAsString());
+        // the order's link (as in an order_status notification) opens the same receipt
+        DeepLinkActivity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("tenantapp://tenant.portal.example/building-admin/order_status/1")));
+        PaymentHistoryDetailActivity linked = next(link, PaymentHistoryDetailActivity.class);
+        assertTrue(waitForText(linked, cancelled).contains("ORD-00001"));
+    }
+
+    @Test
+    public void netsPaysWithASavedCard() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD");
+        Intent toCards = nextIntent(cart);
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
+        List<String> shown = waitForText(cards, "MasterCard");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Visa", "492500******0004", "544400******0002")));
+        assertFalse(shown.contains("476173******0010"));
+        Intent toPia = nextIntent(tapText(cards, "492500******0004"));
+        ActivityController<CardPaymentActivity> opened = Robolectric.buildActivity(CardPaymentActivity.class, toPia).setup();
+        CardPaymentActivity pia = opened.get();
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        PaymentApi.answerNextPaid(service, "nets");
+        // a saved card asks for the device's lock screen: the user passes it
+        KeyguardManager keyguard = (KeyguardManager) pia.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        Intent lockScreen = nextIntent(tap(pia, R.id.pay_button));
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, lockScreen.getAction());
+        opened.pause();
+        returnResult(pia, lockScreen, Activity.RESULT_OK, new Intent());
+        opened.resume();
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        waitFor(cards::isFinishing);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+        JsonObject payment = service.table("payments").get(0).getAsJsonObject();
+        assertEquals("nets", payment.get("payment_method").getAsString());
+        assertEquals("captured", service.find("nets_transactions", 1).get("status").getAsString());
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void netsDeclinedCardsAreRolledBackAndLeaveTheOrderUnpaid() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD");
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nextIntent(cart));
+        payWithNewCard(cards);
+        waitFor(() -> service.find("nets_transactions", 1).get("status").getAsString().equals("rolled_back"));
+        assertEquals("The transaction failed.", ShadowToast.getTextOfLatestToast());
+        // the gateway takes the card, but Nets refuses to capture it: rolled back too
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        payWithNewCard(cards);
+        waitFor(() -> service.find("nets_transactions", 2).get("status").getAsString().equals("rolled_back"));
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+        assertEquals(0, service.table("payments").size());
+        assertFalse(cards.isFinishing());
+    }
+
+    /** "New card" in the menu, the card's details typed on the card screen, Pay. */
+    private void payWithNewCard(NetsPaymentListActivity cards) {
+        shadowOf(cards).clickMenuItem(R.id.action_new_card);
+        Intent toPia = nextIntent(cards);
+        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
+        type(pia, R.id.card_number_et, "4111111111111111");
+        type(pia, R.id.expiry_date_et, "1230");
+        type(pia, R.id.cvc_et, "123");
+        tap(pia, R.id.action_button);
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+    }
+
+    @Test
+    public void vippsPaysInTheVippsApp() {
+        installVipps("2.3.1");
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "VIPPS");
+        Intent toVipps = nextIntent(cart);
+        assertEquals("no.dnb.vipps", toVipps.getPackage());
+        assertTrue(toVipps.getDataString(), toVipps.getDataString().matches("vipps://\\?token=[0-9a-f]{16}&orderID=ORD-00001"));
+        PaymentApi.answerNextPaid(service, "vipps");
+        returnResult(cart, toVipps, Activity.RESULT_OK, new Intent().putExtra("data", toVipps.getDataString() + "&status=100"));
+        next(cart, ServicesThankYouActivity.class);
+        assertEquals("vipps", service.find("payments", 1).get("payment_method").getAsString());
+        assertEquals("captured", service.find("vipps_orders", 1).get("status").getAsString());
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripePaysWithASavedCard() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        waitForText(cards, "MasterCard ending in 4444");
+        tapText(cards, "Visa ending in 4242");
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        assertTrue(cards.isFinishing());
+        PaymentApi.answerNextPaid(service, "stripe");
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+        JsonObject payment = service.find("payments", 1);
+        assertEquals("stripe", payment.get("payment_method").getAsString());
+        assertEquals("pm_1KariVisa4242", payment.get("reference").getAsString());
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripeDeclinesTheSavedCard() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        tapText(cards, waitForText(cards, "MasterCard ending in 4444").get(2));
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        waitFor(() -> "Your card was declined.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripeRefusesAGuestsNewCardForThePlaceholderKey() {
+        Activity tutorial = next(launch(), TutorialActivity.class);
+        Activity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
+        ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
+        bar.getChildAt(0).performClick();
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        LoginActivity login = next(gdpr, LoginActivity.class);
+        ServiceCartListActivity guestCart = kioskCart(next(tap(login, R.id.btnSkipLogin), MainActivity.class));
+        choose(guestCart, "CARD (STRIPE)");
+        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
+        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(12, 2030);
+        card.setCvcCode("123");
+        tapText(entry, "Pay");
+        waitFor(() -> "Invalid API Key provided: pk_test_****lder".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, service.table("payments").size());
+    }
+
+    @Test
+    public void vippsMissingOldOrRefusingAppLeavesTheOrdersUnpaid() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "VIPPS");
+        assertEquals("https://play.google.com/store/apps/details?id=no.dnb.vipps", nextIntent(cart).getDataString());
+        installVipps("1.3.9");
+        choose(cart, "VIPPS");
+        waitFor(() -> "The Vipps app is not installed.".equals(ShadowToast.getTextOfLatestToast()));
+        installVipps("1.4.0");
+        String[][] answers = {{"451", "The payment was stopped by the fraud check."}, {"402", "The Vipps limit is reached."},
+                {"100", null}};
+        for (String[] answer : answers) {
+            choose(cart, "VIPPS");
+            Intent toVipps = nextIntent(cart);
+            returnResult(cart, toVipps, Activity.RESULT_OK, new Intent().putExtra("data", toVipps.getDataString() + "&status=" + answer[0]));
+            if (answer[1] != null) {
+                waitFor(() -> texts(ShadowAlertDialog.getLatestAlertDialog()).contains(answer[1]));
+            }
+        }
+        // the app said paid (100), but Vipps did not: capture is refused, with its message
+        waitFor(() -> "The Vipps payment was not completed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, service.table("orders").size());
+        assertEquals(0, service.table("payments").size());
+        assertEquals("cancelled", service.find("vipps_orders", 5).get("status").getAsString());
+    }
+
+    private List<String> texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Vipps app, as installed on the device, which takes the vipps:// links. */
+    private void installVipps(String version) {
+        PackageInfo vipps = new PackageInfo();
+        vipps.packageName = "no.dnb.vipps";
+        vipps.versionName = version;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(vipps);
     }
 
     /** The row, drawn on its own, is what the receipt image holds at the row's place. */
@@ -168,11 +391,15 @@ public class PaymentJobsTest extends TenantAppTest {
         return next(tap(list, R.id.kioskCartButton), ServiceCartListActivity.class);
     }
 
+    private static Dialog referenceDialog(ServiceCartListActivity cart) {
+        return ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
+    }
+
     /** Taps Pay and picks the method in the dialog once the methods are loaded. */
     private void choose(ServiceCartListActivity cart, String method) {
         waitFor(() -> {
             tap(cart, R.id.btn_pay);
-            return ShadowAlertDialog.getLatestAlertDialog() != null;
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null;
         });
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
