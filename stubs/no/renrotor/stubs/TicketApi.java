@@ -36,7 +36,8 @@ final class TicketApi {
                 JsonObject line = new JsonObject();
                 line.add("title", product.get("title"));
                 line.addProperty("quantity", quantity);
-                line.add("price", product.get("price"));
+                double price = product.get("price").getAsDouble();
+                line.addProperty("price", price + Math.round(price * product.get("vat").getAsDouble()) / 100.0);
                 line.addProperty("item_type", "service");
                 lines.add(line);
             }

@@ -92,7 +92,7 @@ public class PaymentJobsTest extends TenantAppTest {
         assertEquals("invoice", payment.get("payment_method").getAsString());
         assertEquals("PRJ-42", payment.get("reference").getAsString());
         JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
-        assertEquals(163.0, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(203.75, order.get("grand_total").getAsDouble(), 0.001);
         assertEquals(2, order.getAsJsonArray("items").size());
     }
 

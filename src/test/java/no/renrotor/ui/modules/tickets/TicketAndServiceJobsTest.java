@@ -158,7 +158,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         JsonObject stored = service.find("orders", 1);
         assertEquals("new", stored.get("status").getAsString());
         assertEquals(2, stored.getAsJsonArray("items").size());
-        assertEquals(163.0, stored.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(203.75, stored.get("grand_total").getAsDouble(), 0.001);
 
         Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "order/1")));
         ServiceDeepLinkActivity order = next(link, ServiceDeepLinkActivity.class);
