@@ -29,10 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import eu.quamera.pia.network.PaymentGateway;
+import eu.quamera.pia.network.model.PostCardDataResponse.Status;
+import eu.quamera.pia.ui.main.CardPaymentActivity;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.libs.utils.CurrencyUtils;
 import no.renrotor.navigation.DeepLinkActivity;
+import no.renrotor.stubs.PaymentApi;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.deliveryPackage.barcodeScanner.BarCodeScannerActivity;
 import no.renrotor.ui.modules.deliveryPackage.checkout.PackageCheckoutActivity;
 import no.renrotor.ui.modules.deliveryPackage.list.PackageListActivity;
@@ -44,6 +49,7 @@ import no.renrotor.ui.modules.deliveryPackage.siteManagerInfo.SiteManagerInfoAct
 import no.renrotor.ui.modules.deliveryPackage.thankYou.PackageThankYouActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
+import no.renrotor.ui.modules.setting.SettingActivity;
 
 /**
  * The package jobs from the start: the list and a package, handing one out against the tenant's code,
@@ -103,6 +109,24 @@ public class PackageJobsTest extends TenantAppTest {
         assertEquals(4, order.get("orderable_id").getAsInt());
         assertEquals(20.0, order.get("grand_total").getAsDouble(), 0);
         assertEquals(order.get("order_number").getAsString(), nets.getStringExtra(NetsPaymentListActivity.EXTRA_ORDER_NUMBER));
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nets);
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        PaymentApi.answerNextPaid(service, "nets");
+        shadowOf(cards).clickMenuItem(R.id.action_new_card);
+        Intent toPia = nextIntent(cards);
+        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
+        type(pia, R.id.card_number_et, "4111111111111111");
+        type(pia, R.id.expiry_date_et, "1230");
+        type(pia, R.id.cvc_et, "123");
+        tap(pia, R.id.action_button);
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        waitFor(cards::isFinishing);
+        returnResult(checkout, nets, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        PackageThankYouActivity thanks = next(checkout, PackageThankYouActivity.class);
+        List<String> texts = waitForText(next(tapText(thanks, "Done"), PackageListActivity.class), "Posten box");
+        assertEquals("Pick-up scheduled", texts.get(texts.indexOf("Posten box") + 1));
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
     }
 
     @Test
@@ -127,6 +151,9 @@ public class PackageJobsTest extends TenantAppTest {
         assertEquals(141, stored.get(0).get("user_id").getAsInt());
         assertEquals("Bring parcel", stored.get(0).get("title").getAsString());
         assertEquals(1, service.rows("package_notifications", row -> row.get("package_id").equals(stored.get(0).get("id"))).size());
+        List<String> texts = waitForText(packages(signInAgain(main, "kari.olsen@tenant.example", "olsen-pass")), "Bring parcel");
+        assertTrue(texts.containsAll(List.of("In store", "DHL box", "Delivered")));
+        assertFalse(texts.contains("Posten parcel"));
     }
 
     @Test
@@ -191,6 +218,15 @@ public class PackageJobsTest extends TenantAppTest {
         NavigationView drawer = main.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_packages, 0);
         return next(main, PackageListActivity.class);
+    }
+
+    /** Logs out in the settings and signs in as another user on the log-in screen that follows. */
+    private MainActivity signInAgain(MainActivity main, String email, String password) {
+        SettingActivity settings = next(tap(main, R.id.nav_settings), SettingActivity.class);
+        LoginActivity login = next(tap(settings, R.id.setting_logout), LoginActivity.class);
+        type(login, R.id.inputEmail, email);
+        type(login, R.id.inputPassword, password);
+        return next(tap(login, R.id.btnLogin), MainActivity.class);
     }
 
     /** Picks the toolbar's menu item of the title. */
