@@ -26,7 +26,7 @@ public class PaymentActivity extends BasePaymentActivity<ActivityCanteenPaymentB
         total.setText(getString(R.string.txt_total_price) + ": " + CurrencyUtils.getLocalizedPriceWithUnit(viewModel.cartData.total));
         Button pay = new Button(this);
         pay.setText(R.string.txt_select_payment_method);
-        pay.setOnClickListener(v -> viewModel.fetchPaymentMethods());
+        pay.setOnClickListener(v -> showPaymentSelectionDialog());
         root.addView(total);
         root.addView(pay);
         paymentMethodSelected.observe(this, selected -> viewModel.checkout());

@@ -30,6 +30,7 @@ public class PaymentViewModel extends BasePaymentViewModel {
     @Inject
     PaymentViewModel(UserManager userManager) {
         super(userManager);
+        acceptPaymentByInvoice = true;
     }
 
     @Override

@@ -3,9 +3,12 @@ package no.renrotor.ui.modules.conferenceMeals.food;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 
@@ -31,7 +34,11 @@ public class ChooseFoodFragment extends BaseViewModelFragment<FragmentChooseFood
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = new RecyclerView(view.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((ViewGroup) binding.getRoot()).addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ((ViewGroup) binding.getRoot()).addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        Button next = new Button(view.getContext());
+        next.setText(R.string.btn_next);
+        next.setOnClickListener(v -> ((BurgerMenuActivity) getActivity()).nextStep());
+        ((ViewGroup) binding.getRoot()).addView(next);
         viewModel.foodGroups.observe(this, groups -> {
             foodGroups = groups;
             expandableItemManager = new RecyclerViewExpandableItemManager(null);
@@ -54,7 +61,8 @@ public class ChooseFoodFragment extends BaseViewModelFragment<FragmentChooseFood
         Menu menu = getMenu(position);
         if (menu == null) return;
         menu.isSelected.set(((CheckBox) view).isChecked());
-        if (menu.isSelected.get() && menu.getQuantity() == null) menu.setQuantity("1");
+        // The empty quantity field has already written "" back into the menu, so empty counts as unset.
+        if (menu.isSelected.get() && TextUtils.isEmpty(menu.getQuantity())) menu.setQuantity("1");
         ((BurgerMenuActivity) getActivity()).updateOrderItems(foodGroups);
     }
 

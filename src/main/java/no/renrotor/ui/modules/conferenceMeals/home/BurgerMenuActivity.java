@@ -83,7 +83,7 @@ public class BurgerMenuActivity extends BasePaymentActivity<ActivityBurgerMenuBi
     }
 
     public void pay() {
-        viewModel.fetchPaymentMethods();
+        showPaymentSelectionDialog();
     }
 
     private void showStep(int step) {

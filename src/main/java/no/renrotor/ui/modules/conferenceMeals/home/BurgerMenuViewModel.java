@@ -24,6 +24,7 @@ public class BurgerMenuViewModel extends BasePaymentViewModel {
     @Inject
     BurgerMenuViewModel(UserManager userManager) {
         super(userManager);
+        acceptPaymentByInvoice = true;
     }
 
     @Override
