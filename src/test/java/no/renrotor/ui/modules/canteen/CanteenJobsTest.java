@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,11 +41,18 @@ import no.renrotor.ui.modules.conferenceMeals.home.BurgerMenuActivity;
 import no.renrotor.ui.modules.conferenceMeals.kitchen.KitchenListActivity;
 import no.renrotor.ui.modules.conferenceMeals.register.RegisterFragment;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
+import no.renrotor.data.model.HamburgerOrder;
+import no.renrotor.data.model.LunchItem;
+import no.renrotor.data.remote.model.response.DeliveryType;
+import no.renrotor.data.remote.model.response.Menu;
 import no.renrotor.ui.modules.paymentMethod.invoice.InvoiceThankYouActivity;
 
 /**
- * The canteen's jobs from the dashboard, on the stand-in's two canteens (Atrium: baked salmon at
- * 80 kr + 25 % VAT, two optional dishes, a people counter; Rooftop: chicken curry, no counter).
+ * The canteen's and the conference meals' jobs from the dashboard, on the stand-in's two canteens
+ * (Atrium: baked salmon at 80 kr + 25 % VAT, two optional dishes, a people counter; Rooftop: chicken
+ * curry at 96 kr, no counter) and kitchens (Main kitchen: sandwiches at 60 and 52 kr, delivery 100 kr).
+ * Lunch and conference meals paid by invoice end on the invoice's thank-you screen.
  */
 public class CanteenJobsTest extends TenantAppTest {
     @Test
@@ -79,8 +87,8 @@ public class CanteenJobsTest extends TenantAppTest {
         click(lunch, R.id.btnOptionalLunch, options);
         tapText(lunch, "Salad bar");
         CanteenCartListActivity cart = next(options, CanteenCartListActivity.class);
-        tapText(cart, "+", 1);
-        tapText(cart, "-", 0);
+        tapText(cart, "+", 1); // one lunch of her own at most
+        tapText(cart, "-", 0); // no guests
         assertTrue(texts(cart).containsAll(Arrays.asList("Salad bar", "0", "1", "0,00 kr")));
         PictureOfDayActivity picture = next(tapText(cart, "OK"), PictureOfDayActivity.class);
         waitForText(picture, "1 Salad bar");
@@ -113,17 +121,6 @@ public class CanteenJobsTest extends TenantAppTest {
         waitForText(hot, "Lentil stew");
     }
 
-    private void guestLunchesPaidOnAnotherPhone(int guests) {
-        JsonObject order = new JsonObject();
-        order.addProperty("user_id", 1);
-        order.addProperty("order_type", "menu_availability_slot");
-        order.addProperty("orderable_id", 1);
-        order.addProperty("status", "paid");
-        order.add("items", com.google.gson.JsonParser.parseString("[{\"title\":\"Baked salmon\",\"quantity\":" + guests
-                + ",\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"GUEST\"}}]"));
-        service.insert("orders", order).addProperty("order_number", "ORD-00002");
-    }
-
     @Test
     public void aTenantOrdersAConferenceMealDeliveredToHerRoomAndPaysByInvoice() {
         KitchenListActivity kitchens = next(tapText(signInAsTenant(), "Conference meals"), KitchenListActivity.class);
@@ -144,10 +141,8 @@ public class CanteenJobsTest extends TenantAppTest {
         View delivery = step(meal, HamburgerDeliveryFragment.class);
         tapText(delivery, "Next");
         assertEquals(Arrays.asList("This field is required.", "Next"), texts(delivery));
-        delivery.findViewById(R.id.btnChooseDeliveryMethod).performClick();
-        AlertDialog types = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(Arrays.asList("Pick up", "Delivered to the room (100,00 kr)"), Arrays.asList(shadowOf(types).getItems()));
-        shadowOf(types).clickOnItem(1);
+        assertEquals(Arrays.asList("Pick up", "Delivered to the room (100,00 kr)"),
+                pick(() -> delivery.findViewById(R.id.btnChooseDeliveryMethod).performClick(), "Delivered to the room (100,00 kr)"));
         setInput(delivery, R.id.inputDeliveryLocation, "Meeting room Fjord, 4th floor");
         setInput(delivery, R.id.inputEntrants, "8");
         tapText(delivery, "Next");
@@ -165,6 +160,76 @@ public class CanteenJobsTest extends TenantAppTest {
         JsonObject detail = order.getAsJsonObject("delivery_detail");
         assertEquals("Meeting room Fjord, 4th floor 8 2", detail.get("delivery_location").getAsString() + " " + detail.get("entrants").getAsString()
                 + " " + detail.getAsJsonObject("delivery_type").get("id").getAsInt());
+    }
+
+    @Test
+    public void aCardPaymentLeftUnfinishedLeavesTheLunchUnpaidAndGivesNoVoucher() {
+        CanteenOptionsActivity options = canteen(signInAsTenant(), "Rooftop Canteen");
+        CanteenCartListActivity cart = next(click(dialog(options, "lunch_options_fragment"), R.id.btnGuestLunch, options), CanteenCartListActivity.class);
+        assertTrue(texts(cart).containsAll(Arrays.asList("Guest lunch: Chicken curry", "120,00 kr")));
+        PaymentActivity payment = next(tapText(cart, "OK"), PaymentActivity.class);
+        payBy(payment, "CARD");
+        assertEquals(NetsPaymentListActivity.class.getName(), nextIntent(payment).getComponent().getClassName());
+        assertEquals("unpaid 120.0", service.table("orders").get(0).getAsJsonObject().get("status").getAsString() + " "
+                + service.table("orders").get(0).getAsJsonObject().get("grand_total").getAsDouble());
+        assertEquals(0, service.table("payments").size());
+
+        options = canteen(next(launch(), MainActivity.class), "Rooftop Canteen");
+        assertEquals(Arrays.asList("Have Chicken curry now?", "Yes", "Yes, with a guest"),
+                texts(dialog(options, "lunch_options_fragment").getView()));
+    }
+
+    @Test
+    public void aCanteenWithoutLunchTodayOffersNoOrder() {
+        service.find("menu_categories", 2).add("weekdays", new com.google.gson.JsonArray());
+        CanteenOptionsActivity options = canteen(signInAsTenant(), "Rooftop Canteen");
+        settle();
+        assertFalse(texts(options).contains("Order lunch"));
+        assertTrue(options.getSupportFragmentManager().findFragmentByTag("lunch_options_fragment") == null);
+    }
+
+    @Test
+    public void aLunchNoLongerServedWhenPaidForIsRefusedWithTheServersMessage() {
+        CanteenOptionsActivity options = canteen(signInAsTenant(), "Atrium Canteen");
+        CanteenCartListActivity cart = next(click(dialog(options, "lunch_options_fragment"), R.id.btnFullLunch, options), CanteenCartListActivity.class);
+        PaymentActivity payment = next(tapText(cart, "OK"), PaymentActivity.class);
+        service.find("menu_categories", 1).add("weekdays", new com.google.gson.JsonArray());
+        DialogFragment code = payBy(payment, "INVOICE");
+        ((EditText) code.getView().findViewById(R.id.ed_code)).setText("PROJECT-7");
+        click(code, R.id.btn_yes, payment);
+        try {
+        waitFor(() -> ShadowToast.showedToast("This lunch is not served today"));
+        } catch (AssertionError e) {
+            System.out.println("DBG toasts=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().size() + " " + ShadowToast.getTextOfLatestToast() + " orders=" + service.table("orders") + " dialog=" + ShadowAlertDialog.getLatestDialog() + " texts=" + texts(payment) + " frag=" + payment.getSupportFragmentManager().getFragments());
+            throw e;
+        }
+        assertEquals(0, service.table("orders").size());
+        assertEquals(null, shadowOf(payment).getNextStartedActivity());
+    }
+
+    @Test
+    public void cartTotalsAreTheSumsOfTheirLinesWithVat() {
+        Menu salmon = menu("{id: 1, name: 'Baked salmon', price: 80.0, vat: 25.0}");
+        Menu salad = menu("{id: 3, name: 'Salad bar', price: null, vat: 25.0}");
+        LunchItem lunch = new LunchItem(1, salad, salmon);
+        assertEquals(0 + 100.0, lunch.getUserTotalPrice() + lunch.getGuestTotalPrice(), 0.001);
+
+        HamburgerOrder order = new HamburgerOrder();
+        Menu club = menu("{id: 21, name: 'Club sandwich', price: 60.0, vat: 25.0}");
+        club.setQuantity("2");
+        Menu wrap = menu("{id: 22, name: 'Veggie wrap', price: 52.0, vat: 25.0}");
+        wrap.setQuantity("");
+        order.getItems().addAll(Arrays.asList(club, wrap));
+        assertEquals(150.0, order.getTotalPriceWithVatDeliveryChargeAndExpressOrderCharge(), 0.001);
+        assertTrue(order.shouldMergeVatRowsInPaymentSummary());
+        order.getDeliveryDetail().setDeliveryType(new com.google.gson.Gson().fromJson("{id: 3, title: 'Delivered', price: 100.0, vat: 15.0}", DeliveryType.class));
+        assertEquals(150.0 + 115.0, order.getTotalPriceWithVatDeliveryChargeAndExpressOrderCharge(), 0.001);
+        assertFalse(order.shouldMergeVatRowsInPaymentSummary());
+        assertEquals("[{\"item_id\":21,\"quantity\":2}]", new com.google.gson.Gson().toJsonTree(order.toOrderBody()).getAsJsonObject().get("items").toString());
+    }
+
+    private static Menu menu(String json) {
+        return new com.google.gson.Gson().fromJson(json, Menu.class);
     }
 
     private View step(FragmentActivity activity, Class<?> type) {
@@ -237,6 +302,24 @@ public class CanteenJobsTest extends TenantAppTest {
         idle();
     }
 
+    /** A paid order of guest lunches, as the tenant's order from another phone leaves it on the server. */
+    private void guestLunchesPaidOnAnotherPhone(int guests) {
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", 1);
+        order.addProperty("order_type", "menu_availability_slot");
+        order.addProperty("orderable_id", 1);
+        order.addProperty("status", "paid");
+        order.add("items", com.google.gson.JsonParser.parseString("[{\"title\":\"Baked salmon\",\"quantity\":" + guests
+                + ",\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"GUEST\"}}]"));
+        service.insert("orders", order).addProperty("order_number", "ORD-00002");
+    }
+
+    /** Lets the screens' calls come back (a second). */
+    private void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** From the dashboard's canteen entry, the canteen's options. */
     private CanteenOptionsActivity canteen(Activity main, String name) {
         CanteenListActivity list = next(tapText(main, "Canteen"), CanteenListActivity.class);
@@ -244,13 +327,26 @@ public class CanteenJobsTest extends TenantAppTest {
         return next(tapText(list, name), CanteenOptionsActivity.class);
     }
 
-    /** Picks the payment method in the payment screen's list; invoice then asks for its code. */
+    /** Picks the payment method in the payment screen's list (once it has loaded); invoice then asks for its code. */
     private DialogFragment payBy(FragmentActivity payment, String method) {
-        tapText(payment, "Select payment method");
-        AlertDialog methods = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(methods).clickOnItem(Arrays.asList(shadowOf(methods).getItems()).indexOf(method));
-        idle();
+        pick(() -> tapText(payment, "Select payment method"), method);
         return method.equals("INVOICE") ? dialog(payment, "code_dialog") : null;
+    }
+
+    /** Opens a list dialog (again until its items have loaded), picks the item and returns the list's items. */
+    private List<CharSequence> pick(Runnable open, String item) {
+        AlertDialog[] list = new AlertDialog[1];
+        waitFor(() -> {
+            open.run();
+            idle();
+            android.app.Dialog shown = ShadowAlertDialog.getLatestDialog();
+            list[0] = shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null ? (AlertDialog) shown : null;
+            return list[0] != null;
+        });
+        List<CharSequence> items = Arrays.asList(shadowOf(list[0]).getItems());
+        shadowOf(list[0]).clickOnItem(items.indexOf(item));
+        idle();
+        return items;
     }
 
     private DialogFragment dialog(FragmentActivity activity, String tag) {
