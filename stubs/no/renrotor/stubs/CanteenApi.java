@@ -3,7 +3,7 @@
  * its menu for the day ("menu_categories" served on their "weekdays", 1 = Monday; a category is also
  * the lunch's time slot, orderable_type "menu_availability_slot"), its dishes ("canteen_menus"; a
  * dish without a price is an optional one, free with the user's own lunch) and its hot dish; the
- * paid lunch orders of a slot are its vouchers. The conference-meal kitchens, their menus and
+ * paid (or invoiced, "new") lunch orders of a slot are its vouchers. The conference-meal kitchens, their menus and
  * delivery types (orderable_type "kitchens"). Prices are without VAT; an order's lines carry them
  * with VAT.
  */
@@ -127,13 +127,13 @@ final class CanteenApi {
         return copy;
     }
 
-    /** The paid lunch orders of the slot: the signed-in user's, or a guest's by "order_ids[]". */
+    /** The paid or invoiced lunch orders of the slot: the signed-in user's, or a guest's by "order_ids[]". */
     private static List<JsonObject> vouchers(TenantService service, TenantService.Call call) {
         int slot = call.id("id");
         service.find("menu_categories", slot);
         List<String> guestOrders = call.query.containsKey("order_ids[]") ? call.query.get("order_ids[]") : new ArrayList<>();
         return service.rows("orders", row -> row.get("order_type").getAsString().equals("menu_availability_slot")
-                && row.get("orderable_id").getAsInt() == slot && row.get("status").getAsString().equals("paid")
+                && row.get("orderable_id").getAsInt() == slot && row.get("status").getAsString().matches("paid|new")
                 && (call.user != null ? row.get("user_id").getAsInt() == call.user.get("id").getAsInt()
                 : row.get("user_id").getAsInt() == 0 && guestOrders.contains(row.get("id").getAsString())));
     }

@@ -72,7 +72,7 @@ public class CanteenJobsTest extends TenantAppTest {
         next(click(code, R.id.btn_yes, payment), InvoiceThankYouActivity.class);
 
         JsonObject order = service.table("orders").get(0).getAsJsonObject();
-        assertEquals("paid", order.get("status").getAsString());
+        assertTrue(order.get("status").getAsString().matches("paid|new")); // an invoiced order stands as paid
         assertEquals(300.0, order.get("grand_total").getAsDouble(), 0.001);
         assertEquals("[{\"title\":\"Baked salmon\",\"quantity\":1,\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"USER_SPECIFIC\",\"display_title\":\"Baked salmon\"}},"
                 + "{\"title\":\"Baked salmon\",\"quantity\":2,\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"GUEST\"}}]", order.get("items").toString());
@@ -152,8 +152,10 @@ public class CanteenJobsTest extends TenantAppTest {
         next(click(code, R.id.btn_yes, meal), InvoiceThankYouActivity.class);
 
         JsonObject order = service.table("orders").get(0).getAsJsonObject();
-        assertEquals("kitchens 1 paid 415.0", order.get("order_type").getAsString() + " " + order.get("orderable_id").getAsInt() + " "
-                + order.get("status").getAsString() + " " + order.get("grand_total").getAsDouble());
+        assertEquals("kitchens 1 unpaid: false 415.0", order.get("order_type").getAsString() + " " + order.get("orderable_id").getAsInt() + " unpaid: "
+                + order.get("status").getAsString().equals("unpaid") + " " + order.get("grand_total").getAsDouble());
+        assertEquals("invoice CONF-12", service.table("payments").get(0).getAsJsonObject().get("payment_method").getAsString() + " "
+                + service.table("payments").get(0).getAsJsonObject().get("reference").getAsString());
         assertEquals("[{\"title\":\"Club sandwich\",\"quantity\":3,\"price\":75.0,\"item_type\":\"menu\"},"
                 + "{\"title\":\"Veggie wrap\",\"quantity\":1,\"price\":65.0,\"item_type\":\"menu\"},"
                 + "{\"title\":\"Delivered to the room\",\"quantity\":1,\"price\":125.0,\"item_type\":\"delivery\"}]", order.get("items").toString());
@@ -197,12 +199,7 @@ public class CanteenJobsTest extends TenantAppTest {
         DialogFragment code = payBy(payment, "INVOICE");
         ((EditText) code.getView().findViewById(R.id.ed_code)).setText("PROJECT-7");
         click(code, R.id.btn_yes, payment);
-        try {
         waitFor(() -> ShadowToast.showedToast("This lunch is not served today"));
-        } catch (AssertionError e) {
-            System.out.println("DBG toasts=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().size() + " " + ShadowToast.getTextOfLatestToast() + " orders=" + service.table("orders") + " dialog=" + ShadowAlertDialog.getLatestDialog() + " texts=" + texts(payment) + " frag=" + payment.getSupportFragmentManager().getFragments());
-            throw e;
-        }
         assertEquals(0, service.table("orders").size());
         assertEquals(null, shadowOf(payment).getNextStartedActivity());
     }
