@@ -1,10 +1,24 @@
 /*
  * Part of the tenant service stand-in (see TenantService): the building, its categories of
- * services, news, meeting rooms and tickets, and uploaded images.
+ * services, news, meeting rooms and tickets, and uploaded images. The building's pictures (banner,
+ * gallery, floor plan, the images by key) are named in the data by paths under building/; the calls
+ * give them as absolute addresses on this service, which serves each as a small PNG of one colour.
  */
 package no.renrotor.stubs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 final class BuildingApi {
     private BuildingApi() {
@@ -14,10 +28,24 @@ final class BuildingApi {
         service.route("GET", "building", false, call -> {
             JsonObject building = service.table("building").get(0).getAsJsonObject().deepCopy();
             building.add("contact_persons", service.table("site_managers"));
+            for (String field : new String[] {"banner_image", "gallery_images", "floor_plan_image"}) {
+                building.add(field, address(service, building.get(field)));
+            }
             return building;
         });
         service.route("GET", "building/site-managers", false, call -> service.table("site_managers"));
-        service.route("GET", "building/images", false, call -> service.table("building_images"));
+        service.route("GET", "building/images", false, call -> {
+            JsonArray images = service.table("building_images").deepCopy();
+            images.forEach(image -> image.getAsJsonObject().add("url", address(service, image.getAsJsonObject().get("url"))));
+            return images;
+        });
+        service.route("GET", "building/{file}", false, call -> {
+            String path = "building/" + call.path.get("file");
+            if (!pictures(service).contains(path)) {
+                throw new TenantService.Failure(404, "No such picture");
+            }
+            return new TenantService.Reply(png(path), "image/png");
+        });
         service.route("GET", "categories", false, call -> call.page(service.rows("categories",
                 row -> row.get("type").getAsString().equals(call.required("type")))));
         service.route("POST", "images", true, call -> {
@@ -26,6 +54,73 @@ final class BuildingApi {
             image.addProperty("size", imagePart(call.body).length);
             return service.insert("images", image);
         });
+    }
+
+    /** A picture's path (or a list of them) as an absolute address on this service; null stays null. */
+    static JsonElement address(TenantService service, JsonElement path) {
+        if (path != null && path.isJsonArray()) {
+            JsonArray addresses = new JsonArray();
+            path.getAsJsonArray().forEach(each -> addresses.add(address(service, each)));
+            return addresses;
+        }
+        return path == null || path.isJsonNull() ? path : new JsonPrimitive(service.url() + path.getAsString());
+    }
+
+    /** The paths of the pictures the building's data names. */
+    static Set<String> pictures(TenantService service) {
+        Set<String> paths = new HashSet<>();
+        for (JsonElement building : service.table("building")) {
+            for (String field : new String[] {"banner_image", "gallery_images", "floor_plan_image"}) {
+                JsonElement value = building.getAsJsonObject().get(field);
+                if (value != null && value.isJsonArray()) {
+                    value.getAsJsonArray().forEach(each -> paths.add(each.getAsString()));
+                } else if (value != null && !value.isJsonNull()) {
+                    paths.add(value.getAsString());
+                }
+            }
+        }
+        service.table("building_images").forEach(image -> paths.add(image.getAsJsonObject().get("url").getAsString()));
+        return paths;
+    }
+
+    /** A 40 x 30 PNG of one colour, the colour {@link #colour(String)} of the path. */
+    static byte[] png(String path) throws IOException {
+        int rgb = colour(path);
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream rows = new DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < 30; y++) {
+                rows.write(0);
+                for (int x = 0; x < 40; x++) {
+                    rows.write(new byte[] {(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+                }
+            }
+        }
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        DataOutputStream ihdr = new DataOutputStream(header);
+        ihdr.writeInt(40);
+        ihdr.writeInt(30);
+        ihdr.write(new byte[] {8, 2, 0, 0, 0});
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", header.toByteArray());
+        chunk(png, "IDAT", pixels.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    /** The colour (0xRRGGBB) of the picture at the path: each path its own. */
+    static int colour(String path) {
+        return path.hashCode() & 0xFFFFFF;
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        DataOutputStream out = new DataOutputStream(png);
+        out.writeInt(data.length);
+        byte[] typeAndData = (type + new String(data, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+        out.write(typeAndData);
+        CRC32 crc = new CRC32();
+        crc.update(typeAndData);
+        out.writeInt((int) crc.getValue());
     }
 
     /** The bytes of the first part of a multipart body (between its headers and the next boundary). */
