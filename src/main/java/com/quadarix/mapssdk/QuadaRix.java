@@ -910,14 +910,23 @@ public final class QuadaRix {
         // Otherwise queue it until the gateway has been resolved
         //-------------------------------------------------
         else {
-            // No notification is sent here: the queued state is internal and the sync listener
-            // registered below must not fire for it.
-            setState(STATE_INITIALIZING_RESOLVING_GATEWAY_SYNC_QUEUED, false);
-            this.pendingSyncListener = listener;
+            // The initialization ends on another thread: under the state lock, with the state read
+            // again, it either has ended (and the sync runs now) or tells the listener added here.
+            synchronized (stateLock) {
+                curState = this.state;
+                if (curState == STATE_INITIALIZING_RESOLVING_GATEWAY || curState == STATE_INITIALIZING_RESOLVING_GATEWAY_SYNC_QUEUED) {
+                    // No notification is sent here: the queued state is internal and the sync listener
+                    // registered below must not fire for it.
+                    setState(STATE_INITIALIZING_RESOLVING_GATEWAY_SYNC_QUEUED, false);
+                    this.pendingSyncListener = listener;
 
-            // Removed first so repeated queued calls leave exactly one stateListener registered.
-            removeStateListener(this.stateListener);
-            addStateListener(stateListener);
+                    // Removed first so repeated queued calls leave exactly one stateListener registered.
+                    removeStateListener(this.stateListener);
+                    addStateListener(stateListener);
+                    return true;
+                }
+            }
+            handleSyncState(curState, STATE_NOT_INITIALIZED, listener);
         }
 
         return true;
