@@ -83,12 +83,13 @@ final class BuildingApi {
         return paths;
     }
 
-    /** A 40 x 30 PNG of one colour, the colour {@link #colour(String)} of the path. */
+    /** A PNG of one colour, 40 pixels wide and 20 to 39 high: its colour and height are the path's own. */
     static byte[] png(String path) throws IOException {
         int rgb = colour(path);
+        int height = 20 + Math.floorMod(path.hashCode(), 20);
         ByteArrayOutputStream pixels = new ByteArrayOutputStream();
         try (DeflaterOutputStream rows = new DeflaterOutputStream(pixels)) {
-            for (int y = 0; y < 30; y++) {
+            for (int y = 0; y < height; y++) {
                 rows.write(0);
                 for (int x = 0; x < 40; x++) {
                     rows.write(new byte[] {(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
@@ -98,7 +99,7 @@ final class BuildingApi {
         ByteArrayOutputStream header = new ByteArrayOutputStream();
         DataOutputStream ihdr = new DataOutputStream(header);
         ihdr.writeInt(40);
-        ihdr.writeInt(30);
+        ihdr.writeInt(height);
         ihdr.write(new byte[] {8, 2, 0, 0, 0});
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
@@ -108,7 +109,7 @@ final class BuildingApi {
         return png.toByteArray();
     }
 
-    /** The colour (0xRRGGBB) of the picture at the path: each path its own. */
+    /** The colour (0xRRGGBB) of the picture at the path. */
     static int colour(String path) {
         return path.hashCode() & 0xFFFFFF;
     }

@@ -12,8 +12,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 
 import java.io.InputStream;
@@ -52,8 +50,7 @@ public class BuildingJobsTest extends TenantAppTest {
 
     @Test
     public void theBuildingScreenShowsTheBuildingAndItsContactPersons() {
-        JsonObject ola = service.table("site_managers").get(0).getAsJsonObject();
-        ola.addProperty("designation", "site manager");
+        service.table("site_managers").get(0).getAsJsonObject().addProperty("designation", "site manager");
         // a contact without a designation: the row leaves the line out
         service.table("site_managers").get(1).getAsJsonObject().addProperty("designation", "");
         assertEquals(Arrays.asList("The building", "Fjordkvartalet",
@@ -80,7 +77,7 @@ public class BuildingJobsTest extends TenantAppTest {
         assertEquals(service.url() + "building/floor-plan.png", address);
         Bitmap shown = shown(plan.findViewById(R.id.floor_plan_image));
         Bitmap served = served(address);
-        // fitted into the screen, in the served picture's proportions
+        // fitted into the screen, in the proportions of the served picture (each of the service's pictures has its own)
         assertEquals((double) served.getWidth() / served.getHeight(), (double) shown.getWidth() / shown.getHeight(), 0.02);
     }
 }
