@@ -270,16 +270,13 @@ public class MeetingRoomsTest extends TenantAppTest {
     /** The payment method dialog that the checkout's bottom bar opens once the methods are loaded. */
     private AlertDialog paymentMethods(Activity checkout) {
         ViewGroup bar = checkout.findViewById(R.id.bottomBar);
-        waitFor(() -> {
+        return choices(() -> {
             for (int i = 0; i < bar.getChildCount(); i++) {
                 if (bar.getChildAt(i) instanceof Button) {
                     bar.getChildAt(i).performClick();
                 }
             }
-            idle();
-            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
         });
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static String withoutPersonalDetails(JsonObject booking) {

@@ -2,10 +2,12 @@ package no.renrotor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -172,6 +176,30 @@ public abstract class TenantAppTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /**
+     * Opens a dialog of choices (e.g. the payment methods), again until a showing one lists its
+     * items, and returns it.
+     */
+    protected AlertDialog choices(Runnable open) {
+        AlertDialog[] shown = new AlertDialog[1];
+        waitFor(() -> {
+            open.run();
+            idle();
+            shown[0] = ShadowAlertDialog.getLatestAlertDialog();
+            return shown[0] != null && shown[0].isShowing() && shown[0].getListView() != null;
+        });
+        return shown[0];
+    }
+
+    /** Picks the choice that shows the text in a dialog of choices, and returns all its choices. */
+    protected List<CharSequence> pick(AlertDialog choices, String choice) {
+        List<CharSequence> items = Arrays.asList(shadowOf(choices).getItems());
+        assertTrue(choice + " not in " + items, items.contains(choice));
+        shadowOf(choices).clickOnItem(items.indexOf(choice));
+        idle();
+        return items;
     }
 
     /** Waits until the activity shows the text, and returns its texts. */

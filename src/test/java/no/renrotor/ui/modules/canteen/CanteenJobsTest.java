@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -142,7 +140,7 @@ public class CanteenJobsTest extends TenantAppTest {
         tapText(delivery, "Next");
         assertEquals(Arrays.asList("This field is required.", "Next"), texts(delivery));
         assertEquals(Arrays.asList("Pick up", "Delivered to the room (100,00 kr)"),
-                pick(() -> delivery.findViewById(R.id.btnChooseDeliveryMethod).performClick(), "Delivered to the room (100,00 kr)"));
+                pick(choices(() -> delivery.findViewById(R.id.btnChooseDeliveryMethod).performClick()), "Delivered to the room (100,00 kr)"));
         setInput(delivery, R.id.inputDeliveryLocation, "Meeting room Fjord, 4th floor");
         setInput(delivery, R.id.inputEntrants, "8");
         tapText(delivery, "Next");
@@ -326,24 +324,8 @@ public class CanteenJobsTest extends TenantAppTest {
 
     /** Picks the payment method in the payment screen's list (once it has loaded); invoice then asks for its code. */
     private DialogFragment payBy(FragmentActivity payment, String method) {
-        pick(() -> tapText(payment, "Select payment method"), method);
+        pick(choices(() -> tapText(payment, "Select payment method")), method);
         return method.equals("INVOICE") ? dialog(payment, "code_dialog") : null;
-    }
-
-    /** Opens a list dialog (again until its items have loaded), picks the item and returns the list's items. */
-    private List<CharSequence> pick(Runnable open, String item) {
-        AlertDialog[] list = new AlertDialog[1];
-        waitFor(() -> {
-            open.run();
-            idle();
-            android.app.Dialog shown = ShadowAlertDialog.getLatestDialog();
-            list[0] = shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null ? (AlertDialog) shown : null;
-            return list[0] != null;
-        });
-        List<CharSequence> items = Arrays.asList(shadowOf(list[0]).getItems());
-        shadowOf(list[0]).clickOnItem(items.indexOf(item));
-        idle();
-        return items;
     }
 
     private DialogFragment dialog(FragmentActivity activity, String tag) {

@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -97,11 +96,7 @@ public class PackageJobsTest extends TenantAppTest {
         PackageCheckoutActivity checkout = next(tapText(detail, "Pick up"), PackageCheckoutActivity.class);
         String storage = CurrencyUtils.getLocalizedPriceWithUnit(20.0);
         assertEquals(2, waitForText(checkout, storage).stream().filter(storage::equals).count());
-        tapText(checkout, checkout.getString(android.R.string.ok));
-        ShadowAlertDialog methods = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        List<CharSequence> items = List.of(methods.getItems());
-        assertEquals(List.of("CARD", "CARD (STRIPE)", "VIPPS"), items);
-        methods.clickOnItem(items.indexOf("CARD"));
+        assertEquals(List.of("CARD", "CARD (STRIPE)", "VIPPS"), pick(choices(() -> tapText(checkout, checkout.getString(android.R.string.ok))), "CARD"));
         Intent nets = nextIntent(checkout);
         assertEquals(NetsPaymentListActivity.class.getName(), nets.getComponent().getClassName());
         JsonObject order = service.rows("orders", row -> true).get(0);
@@ -207,8 +202,7 @@ public class PackageJobsTest extends TenantAppTest {
         assertTrue(waitForText(detail, "Pick-up scheduled").containsAll(List.of("Pick up", "9753")));
         PackageCheckoutActivity checkout = next(tapText(detail, "Pick up"), PackageCheckoutActivity.class);
         waitForText(checkout, CurrencyUtils.getLocalizedPriceWithUnit(0.0));
-        tapText(checkout, checkout.getString(android.R.string.ok));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).indexOf("CARD"));
+        pick(choices(() -> tapText(checkout, checkout.getString(android.R.string.ok))), "CARD");
         waitFor(() -> "The package is not in store".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(service.table("orders").isEmpty());
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -397,14 +396,6 @@ public class PaymentJobsTest extends TenantAppTest {
 
     /** Taps Pay and picks the method in the dialog once the methods are loaded. */
     private void choose(ServiceCartListActivity cart, String method) {
-        waitFor(() -> {
-            tap(cart, R.id.btn_pay);
-            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null;
-        });
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
-        assertTrue(method + " not in " + items, items.contains(method));
-        shadowOf(dialog).clickOnItem(items.indexOf(method));
-        idle();
+        pick(choices(() -> tap(cart, R.id.btn_pay)), method);
     }
 }

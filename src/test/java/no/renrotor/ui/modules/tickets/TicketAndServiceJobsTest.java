@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -262,15 +261,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
 
     /** Taps pay once the methods are in, picks the invoice and confirms the reference; the reference dialog. */
     private Dialog invoice(FragmentActivity screen, String reference) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        waitFor(() -> {
-            tap(screen, R.id.btn_pay);
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            return latest != before && latest.getListView() != null;
-        });
-        AlertDialog methods = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(methods).clickOnItem(java.util.Arrays.asList(shadowOf(methods).getItems()).indexOf("INVOICE"));
-        idle();
+        pick(choices(() -> tap(screen, R.id.btn_pay)), "INVOICE");
         Dialog code = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
         ((EditText) code.findViewById(R.id.ed_code)).setText(reference);
         code.findViewById(R.id.btn_yes).performClick();
