@@ -36,7 +36,8 @@ final class TicketApi {
                 JsonObject line = new JsonObject();
                 line.add("title", product.get("title"));
                 line.addProperty("quantity", quantity);
-                line.add("price", product.get("price"));
+                double price = product.get("price").getAsDouble();
+                line.addProperty("price", price + Math.round(price * product.get("vat").getAsDouble()) / 100.0);
                 line.addProperty("item_type", "service");
                 lines.add(line);
             }
@@ -172,7 +173,7 @@ final class TicketApi {
         quotation.addProperty("grand_total", total);
         if (!service.rows("orders", order -> order.get("order_type").getAsString().equals("quotations")
                 && order.get("orderable_id").getAsInt() == row.get("id").getAsInt()
-                && order.get("status").getAsString().equals("paid")).isEmpty()) {
+                && PaymentApi.settled(order)).isEmpty()) {
             quotation.addProperty("status", PAID);
         }
         return quotation;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -138,7 +137,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         InvoiceThankYouActivity thanks = payByInvoice(order, InvoiceThankYouActivity.class);
         JsonObject stored = service.find("orders", 1);
         assertEquals("quotations", stored.get("order_type").getAsString());
-        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals("new", stored.get("status").getAsString());
         assertEquals(1750.0, stored.get("grand_total").getAsDouble(), 0.001);
         assertEquals("PR-77", service.find("payments", 1).get("reference").getAsString());
         assertEquals(1, thanks.getIntent().getIntExtra("extra", 0));
@@ -156,13 +155,13 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         assertTrue(((android.widget.TextView) cart.findViewById(R.id.txt_cart_summary)).getText().toString().startsWith("3 items"));
         payByInvoice(cart, ServicesThankYouActivity.class);
         JsonObject stored = service.find("orders", 1);
-        assertEquals("paid", stored.get("status").getAsString());
+        assertEquals("new", stored.get("status").getAsString());
         assertEquals(2, stored.getAsJsonArray("items").size());
-        assertEquals(163.0, stored.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(203.75, stored.get("grand_total").getAsDouble(), 0.001);
 
         Activity link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "order/1")));
         ServiceDeepLinkActivity order = next(link, ServiceDeepLinkActivity.class);
-        assertTrue(waitForText(order, "ORD-00001").contains("2 x Printer paper A4, 1 x Whiteboard markers (paid)"));
+        assertTrue(waitForText(order, "ORD-00001").contains("2 x Printer paper A4, 1 x Whiteboard markers (new)"));
     }
 
     @Test
@@ -262,15 +261,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
 
     /** Taps pay once the methods are in, picks the invoice and confirms the reference; the reference dialog. */
     private Dialog invoice(FragmentActivity screen, String reference) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        waitFor(() -> {
-            tap(screen, R.id.btn_pay);
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            return latest != before && latest.getListView() != null;
-        });
-        AlertDialog methods = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(methods).clickOnItem(java.util.Arrays.asList(shadowOf(methods).getItems()).indexOf("INVOICE"));
-        idle();
+        pick(choices(() -> tap(screen, R.id.btn_pay)), "INVOICE");
         Dialog code = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("code_dialog")).getDialog();
         ((EditText) code.findViewById(R.id.ed_code)).setText(reference);
         code.findViewById(R.id.btn_yes).performClick();
