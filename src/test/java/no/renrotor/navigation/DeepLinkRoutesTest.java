@@ -67,8 +67,7 @@ public class DeepLinkRoutesTest extends TenantAppTest {
             assertEquals(4 - 3 * i, service.table("package_notifications").get(i).getAsJsonObject().get("package_id").getAsInt());
             assertTrue(waitForText(follow(SCHEMES[i] + "order/1", ServiceDeepLinkActivity.class), kiosk).contains("2 x Printer paper A4 (new)"));
             waitForText(follow(SCHEMES[i] + "order_status/" + kioskPayment, PaymentHistoryDetailActivity.class), "Reference: R-1");
-            BookedMeetingRoomDetailActivity meeting = follow(SCHEMES[i] + "meeting_room/" + booking.get("id").getAsInt(), BookedMeetingRoomDetailActivity.class);
-            assertEquals(booking.get("id").getAsString(), meeting.getIntent().getStringExtra("id"));
+            waitForText(follow(SCHEMES[i] + "meeting_room/" + booking.get("id").getAsInt(), BookedMeetingRoomDetailActivity.class), "Havrommet");
 
             TokenVerificationActivity verify = follow(SCHEMES[i] + "auth/verify-registration?email=per@tenant.example", TokenVerificationActivity.class);
             assertEquals("per@tenant.example", verify.getIntent().getStringExtra("email"));
