@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -16,6 +17,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import eu.quamera.pia.network.PaymentGateway;
+import eu.quamera.pia.network.model.PostCardDataResponse.Status;
+import eu.quamera.pia.ui.main.CardPaymentActivity;
+import no.renrotor.data.realm.models.CanteenCart;
+import no.renrotor.stubs.PaymentApi;
+import no.renrotor.ui.modules.canteen.thankyou.CanteenThankYouActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -50,11 +59,11 @@ import no.renrotor.ui.modules.paymentMethod.invoice.InvoiceThankYouActivity;
  * The canteen's and the conference meals' jobs from the dashboard, on the stand-in's two canteens
  * (Atrium: baked salmon at 80 kr + 25 % VAT, two optional dishes, a people counter; Rooftop: chicken
  * curry at 96 kr, no counter) and kitchens (Main kitchen: sandwiches at 60 and 52 kr, delivery 100 kr).
- * Lunch and conference meals paid by invoice end on the invoice's thank-you screen.
+ * A lunch paid by card ends on the canteen's thank-you screen, conference meals paid by invoice on the invoice's.
  */
 public class CanteenJobsTest extends TenantAppTest {
     @Test
-    public void aTenantOrdersLunchForHerselfAndTwoGuestsAndPaysByInvoice() {
+    public void aTenantOrdersLunchForHerselfAndTwoGuestsAndPaysByCard() {
         CanteenOptionsActivity options = canteen(signInAsTenant(), "Atrium Canteen");
         DialogFragment lunch = dialog(options, "lunch_options_fragment");
         CanteenCartListActivity cart = next(click(lunch, R.id.btnFullLunch, options), CanteenCartListActivity.class);
@@ -63,19 +72,36 @@ public class CanteenJobsTest extends TenantAppTest {
 
         PaymentActivity payment = next(tapText(cart, "OK"), PaymentActivity.class);
         waitForText(payment, "Total price: 300,00 kr");
-        DialogFragment code = payBy(payment, "INVOICE");
-        click(code, R.id.btn_yes, payment);
-        assertEquals("Please enter a reference code", ((android.support.design.widget.TextInputLayout) code.getView().findViewById(R.id.til_code)).getError());
-        ((EditText) code.getView().findViewById(R.id.ed_code)).setText("PROJECT-7");
-        next(click(code, R.id.btn_yes, payment), InvoiceThankYouActivity.class);
+        assertEquals(1, localCart().findAll().size());
+        payBy(payment, "CARD");
+        Intent toCards = nextIntent(payment);
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
+        shadowOf(cards).clickMenuItem(R.id.action_new_card);
+        Intent toPia = nextIntent(cards);
+        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
+        type(pia, R.id.card_number_et, "4111111111111111");
+        type(pia, R.id.expiry_date_et, "1230");
+        type(pia, R.id.cvc_et, "123");
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        PaymentApi.answerNextPaid(service, "nets");
+        tap(pia, R.id.action_button);
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        waitFor(cards::isFinishing);
+        returnResult(payment, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        waitForText(next(payment, CanteenThankYouActivity.class), "Picture of the day");
 
         JsonObject order = service.table("orders").get(0).getAsJsonObject();
-        assertTrue(order.get("status").getAsString().matches("paid|new")); // an invoiced order stands as paid
-        assertEquals(300.0, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals("paid 300.0", order.get("status").getAsString() + " " + order.get("grand_total").getAsDouble());
         assertEquals("[{\"title\":\"Baked salmon\",\"quantity\":1,\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"USER_SPECIFIC\",\"display_title\":\"Baked salmon\"}},"
                 + "{\"title\":\"Baked salmon\",\"quantity\":2,\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"GUEST\"}}]", order.get("items").toString());
-        JsonObject paid = service.table("payments").get(0).getAsJsonObject();
-        assertEquals("invoice PROJECT-7", paid.get("payment_method").getAsString() + " " + paid.get("reference").getAsString());
+        assertEquals("nets", service.table("payments").get(0).getAsJsonObject().get("payment_method").getAsString());
+        assertEquals(0, localCart().findAll().size());
+    }
+
+    /** The lunch cart as the app keeps it in its local store. */
+    private static io.realm.RealmQuery<CanteenCart> localCart() {
+        return Realm.getInstance(new RealmConfiguration.Builder().name("renrotor.realm").build()).where(CanteenCart.class);
     }
 
     @Test
@@ -195,6 +221,8 @@ public class CanteenJobsTest extends TenantAppTest {
         PaymentActivity payment = next(tapText(cart, "OK"), PaymentActivity.class);
         service.find("menu_categories", 1).add("weekdays", new com.google.gson.JsonArray());
         DialogFragment code = payBy(payment, "INVOICE");
+        click(code, R.id.btn_yes, payment);
+        assertEquals("Please enter a reference code", ((android.support.design.widget.TextInputLayout) code.getView().findViewById(R.id.til_code)).getError());
         ((EditText) code.getView().findViewById(R.id.ed_code)).setText("PROJECT-7");
         click(code, R.id.btn_yes, payment);
         waitFor(() -> ShadowToast.showedToast("This lunch is not served today"));
