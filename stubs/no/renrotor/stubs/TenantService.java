@@ -186,7 +186,7 @@ public final class TenantService {
     }
 
     /** Starts serving on 127.0.0.1, on a free port. */
-    public synchronized void start() throws IOException {
+    public void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/stripe", StripeApi.handler(this));
@@ -199,7 +199,8 @@ public final class TenantService {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
     }
 
-    public synchronized void stop() {
+    /** Stops serving; not under the lock that a call in progress waits for. */
+    public void stop() {
         System.clearProperty("stripe.hosts");
         server.stop(0);
     }
