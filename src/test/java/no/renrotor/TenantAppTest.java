@@ -32,12 +32,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import eu.quamera.pia.ui.main.CardPaymentActivity;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import no.renrotor.stubs.TenantService;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.splash.SplashActivity;
 import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
@@ -76,17 +78,35 @@ public abstract class TenantAppTest {
         return open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Starts the app, passes the tutorial and the policy, and signs in on the login screen. */
-    protected MainActivity signIn(String email, String password) {
+    /** Starts the app and passes the tutorial and the policy, to the log-in screen. */
+    protected LoginActivity loginScreen() {
         Activity tutorial = next(launch(), TutorialActivity.class);
         Activity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
         ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
         bar.getChildAt(0).performClick();
         bar.getChildAt(bar.getChildCount() - 1).performClick();
-        LoginActivity login = next(gdpr, LoginActivity.class);
+        return next(gdpr, LoginActivity.class);
+    }
+
+    /** Starts the app, passes the tutorial and the policy, and signs in on the login screen. */
+    protected MainActivity signIn(String email, String password) {
+        LoginActivity login = loginScreen();
         type(login, R.id.inputEmail, email);
         type(login, R.id.inputPassword, password);
         return next(tap(login, R.id.btnLogin), MainActivity.class);
+    }
+
+    /** On the saved-card list: "New card", a card typed on the card screen, Pay, back to the list. */
+    protected void payWithNewCard(NetsPaymentListActivity cards) {
+        shadowOf(cards).clickMenuItem(R.id.action_new_card);
+        Intent toPia = nextIntent(cards);
+        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
+        type(pia, R.id.card_number_et, "4111111111111111");
+        type(pia, R.id.expiry_date_et, "1230");
+        type(pia, R.id.cvc_et, "123");
+        tap(pia, R.id.action_button);
+        waitFor(pia::isFinishing);
+        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
     }
 
     protected MainActivity signInAsTenant() {

@@ -31,9 +31,7 @@ import no.renrotor.ui.modules.auth.profile.update.ProfileUpdateActivity;
 import no.renrotor.ui.modules.auth.profile.view.ProfileViewActivity;
 import no.renrotor.ui.modules.auth.signup.SignUpActivity;
 import no.renrotor.ui.modules.auth.verification.TokenVerificationActivity;
-import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.main.MainActivity;
-import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 /** The account jobs, each from the app's start on the tenant service stand-in. */
 public class AccountJobsTest extends TenantAppTest {
@@ -138,16 +136,6 @@ public class AccountJobsTest extends TenantAppTest {
         bar.getChildAt(1).performClick();
         waitFor(change::isFinishing);
         assertEquals("changed-pass", service.user(TENANT).get("password").getAsString());
-    }
-
-    /** Splash, tutorial and policy, to the log-in screen. */
-    private LoginActivity loginScreen() {
-        Activity tutorial = next(launch(), TutorialActivity.class);
-        Activity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
-        ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
-        bar.getChildAt(0).performClick();
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
-        return next(gdpr, LoginActivity.class);
     }
 
     /** From the log-in screen, registers Per Olsen and reaches the code's screen. */

@@ -21,7 +21,6 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import eu.quamera.pia.network.PaymentGateway;
 import eu.quamera.pia.network.model.PostCardDataResponse.Status;
-import eu.quamera.pia.ui.main.CardPaymentActivity;
 import no.renrotor.data.realm.models.CanteenCart;
 import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.canteen.thankyou.CanteenThankYouActivity;
@@ -65,7 +64,7 @@ public class CanteenJobsTest extends TenantAppTest {
     @Test
     public void aTenantOrdersLunchForHerselfAndTwoGuestsAndPaysByCard() {
         CanteenOptionsActivity options = canteen(signInAsTenant(), "Atrium Canteen");
-        DialogFragment lunch = dialog(options, "lunch_options_fragment");
+        DialogFragment lunch = lunchSheet(options);
         CanteenCartListActivity cart = next(click(lunch, R.id.btnFullLunch, options), CanteenCartListActivity.class);
         tapText(cart, "+");
         assertTrue(texts(cart).containsAll(Arrays.asList("Guest lunch: Baked salmon", "200,00 kr", "100,00 kr", "300,00 kr")));
@@ -76,17 +75,9 @@ public class CanteenJobsTest extends TenantAppTest {
         payBy(payment, "CARD");
         Intent toCards = nextIntent(payment);
         NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
-        shadowOf(cards).clickMenuItem(R.id.action_new_card);
-        Intent toPia = nextIntent(cards);
-        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
-        type(pia, R.id.card_number_et, "4111111111111111");
-        type(pia, R.id.expiry_date_et, "1230");
-        type(pia, R.id.cvc_et, "123");
         PaymentGateway.answerNext(Status.SUCCESS, false);
         PaymentApi.answerNextPaid(service, "nets");
-        tap(pia, R.id.action_button);
-        waitFor(pia::isFinishing);
-        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        payWithNewCard(cards);
         waitFor(cards::isFinishing);
         returnResult(payment, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         waitForText(next(payment, CanteenThankYouActivity.class), "Picture of the day");
@@ -107,7 +98,7 @@ public class CanteenJobsTest extends TenantAppTest {
     @Test
     public void afterAFreeOptionalLunchThePictureOfTheDayShowsTheDaysVouchers() {
         CanteenOptionsActivity options = canteen(signInAsTenant(), "Atrium Canteen");
-        DialogFragment lunch = dialog(options, "lunch_options_fragment");
+        DialogFragment lunch = lunchSheet(options);
         click(lunch, R.id.btnOptionalLunch, options);
         tapText(lunch, "Salad bar");
         CanteenCartListActivity cart = next(options, CanteenCartListActivity.class);
@@ -123,7 +114,7 @@ public class CanteenJobsTest extends TenantAppTest {
 
         options = canteen(next(launch(), MainActivity.class), "Atrium Canteen");
         waitForText(options, "Order lunch");
-        lunch = dialog(tapText(options, "Order lunch"), "lunch_options_fragment");
+        lunch = lunchSheet(tapText(options, "Order lunch"));
         assertEquals(Arrays.asList("Have Baked salmon now with your guest?", "I am with a guest", "Yes"), texts(lunch.getView()));
         picture = next(click(lunch, R.id.btnYes, options), PictureOfDayActivity.class);
         waitForText(picture, "2 × Baked salmon (guest)");
@@ -191,7 +182,7 @@ public class CanteenJobsTest extends TenantAppTest {
     @Test
     public void aCardPaymentLeftUnfinishedLeavesTheLunchUnpaidAndGivesNoVoucher() {
         CanteenOptionsActivity options = canteen(signInAsTenant(), "Rooftop Canteen");
-        CanteenCartListActivity cart = next(click(dialog(options, "lunch_options_fragment"), R.id.btnGuestLunch, options), CanteenCartListActivity.class);
+        CanteenCartListActivity cart = next(click(lunchSheet(options), R.id.btnGuestLunch, options), CanteenCartListActivity.class);
         assertTrue(texts(cart).containsAll(Arrays.asList("Guest lunch: Chicken curry", "120,00 kr")));
         PaymentActivity payment = next(tapText(cart, "OK"), PaymentActivity.class);
         payBy(payment, "CARD");
@@ -202,7 +193,7 @@ public class CanteenJobsTest extends TenantAppTest {
 
         options = canteen(next(launch(), MainActivity.class), "Rooftop Canteen");
         assertEquals(Arrays.asList("Have Chicken curry now?", "Yes", "Yes, with a guest"),
-                texts(dialog(options, "lunch_options_fragment").getView()));
+                texts(lunchSheet(options).getView()));
     }
 
     @Test
@@ -217,7 +208,7 @@ public class CanteenJobsTest extends TenantAppTest {
     @Test
     public void aLunchNoLongerServedWhenPaidForIsRefusedWithTheServersMessage() {
         CanteenOptionsActivity options = canteen(signInAsTenant(), "Atrium Canteen");
-        CanteenCartListActivity cart = next(click(dialog(options, "lunch_options_fragment"), R.id.btnFullLunch, options), CanteenCartListActivity.class);
+        CanteenCartListActivity cart = next(click(lunchSheet(options), R.id.btnFullLunch, options), CanteenCartListActivity.class);
         PaymentActivity payment = next(tapText(cart, "OK"), PaymentActivity.class);
         service.find("menu_categories", 1).add("weekdays", new com.google.gson.JsonArray());
         DialogFragment code = payBy(payment, "INVOICE");
@@ -354,6 +345,13 @@ public class CanteenJobsTest extends TenantAppTest {
     private DialogFragment payBy(FragmentActivity payment, String method) {
         pick(choices(() -> tapText(payment, "Select payment method")), method);
         return method.equals("INVOICE") ? dialog(payment, "code_dialog") : null;
+    }
+
+    /** The lunch sheet, once its own call for the current menu's slot has come back (a second). */
+    private DialogFragment lunchSheet(FragmentActivity options) {
+        DialogFragment sheet = dialog(options, "lunch_options_fragment");
+        settle();
+        return sheet;
     }
 
     private DialogFragment dialog(FragmentActivity activity, String tag) {

@@ -30,7 +30,6 @@ import java.util.List;
 
 import eu.quamera.pia.network.PaymentGateway;
 import eu.quamera.pia.network.model.PostCardDataResponse.Status;
-import eu.quamera.pia.ui.main.CardPaymentActivity;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.libs.utils.CurrencyUtils;
@@ -107,15 +106,7 @@ public class PackageJobsTest extends TenantAppTest {
         NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nets);
         PaymentGateway.answerNext(Status.SUCCESS, false);
         PaymentApi.answerNextPaid(service, "nets");
-        shadowOf(cards).clickMenuItem(R.id.action_new_card);
-        Intent toPia = nextIntent(cards);
-        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
-        type(pia, R.id.card_number_et, "4111111111111111");
-        type(pia, R.id.expiry_date_et, "1230");
-        type(pia, R.id.cvc_et, "123");
-        tap(pia, R.id.action_button);
-        waitFor(pia::isFinishing);
-        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+        payWithNewCard(cards);
         waitFor(cards::isFinishing);
         returnResult(checkout, nets, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         PackageThankYouActivity thanks = next(checkout, PackageThankYouActivity.class);

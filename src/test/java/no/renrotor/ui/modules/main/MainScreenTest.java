@@ -3,11 +3,9 @@ package no.renrotor.ui.modules.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 
@@ -24,12 +22,10 @@ import no.renrotor.ui.modules.canteen.list.CanteenListActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.conferenceMeals.kitchen.KitchenListActivity;
 import no.renrotor.ui.modules.deliveryPackage.list.PackageListActivity;
-import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.meeting.BookedMeetingRoomActivity;
 import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
 import no.renrotor.ui.modules.quadaRix.QuadaRixActivity;
 import no.renrotor.ui.modules.tickets.list.TicketListActivity;
-import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 /** The main screen's dashboard and drawer open their screens, as the session allows. */
 public class MainScreenTest extends TenantAppTest {
@@ -37,12 +33,7 @@ public class MainScreenTest extends TenantAppTest {
 
     @Test
     public void aGuestsDashboardAndDrawerOpenTheirScreens() {
-        Activity tutorial = next(launch(), TutorialActivity.class);
-        Activity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
-        ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
-        bar.getChildAt(0).performClick();
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
-        MainActivity main = next(tap(next(gdpr, LoginActivity.class), R.id.btnSkipLogin), MainActivity.class);
+        MainActivity main = next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class);
 
         assertFalse(texts(main).contains("Conference meals"));
         assertEquals(CanteenListActivity.class.getName(), opened(main, "Canteen").getComponent().getClassName());

@@ -62,9 +62,7 @@ import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
 import no.renrotor.stubs.PaymentApi;
-import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
-import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
@@ -73,7 +71,6 @@ import no.renrotor.ui.modules.paymentMethod.stripe.StripePaymentActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
 import no.renrotor.ui.modules.services.list.ServiceListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
-import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 public class PaymentJobsTest extends TenantAppTest {
     @Test
@@ -198,19 +195,6 @@ public class PaymentJobsTest extends TenantAppTest {
         assertFalse(cards.isFinishing());
     }
 
-    /** "New card" in the menu, the card's details typed on the card screen, Pay. */
-    private void payWithNewCard(NetsPaymentListActivity cards) {
-        shadowOf(cards).clickMenuItem(R.id.action_new_card);
-        Intent toPia = nextIntent(cards);
-        CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
-        type(pia, R.id.card_number_et, "4111111111111111");
-        type(pia, R.id.expiry_date_et, "1230");
-        type(pia, R.id.cvc_et, "123");
-        tap(pia, R.id.action_button);
-        waitFor(pia::isFinishing);
-        returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
-    }
-
     @Test
     public void vippsPaysInTheVippsApp() {
         installVipps("2.3.1");
@@ -261,13 +245,7 @@ public class PaymentJobsTest extends TenantAppTest {
 
     @Test
     public void stripeRefusesAGuestsNewCardForThePlaceholderKey() {
-        Activity tutorial = next(launch(), TutorialActivity.class);
-        Activity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
-        ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
-        bar.getChildAt(0).performClick();
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
-        LoginActivity login = next(gdpr, LoginActivity.class);
-        ServiceCartListActivity guestCart = kioskCart(next(tap(login, R.id.btnSkipLogin), MainActivity.class));
+        ServiceCartListActivity guestCart = kioskCart(next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class));
         choose(guestCart, "CARD (STRIPE)");
         StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
         CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
