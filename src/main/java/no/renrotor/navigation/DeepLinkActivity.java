@@ -11,10 +11,12 @@ import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import java.util.Map;
 
 import no.renrotor.navigation.deeplink.AppDeepLinkModuleLoader;
+import no.renrotor.ui.modules.main.MainActivity;
 
 /**
  * Opens the screen that a deep link (a web link or a notification's link) names in the registry,
- * with the link's path and query parameters as string extras, then closes itself.
+ * with the link's path and query parameters as string extras, then closes itself; a link that names
+ * none opens the main screen.
  */
 public class DeepLinkActivity extends Activity {
 
@@ -38,6 +40,8 @@ public class DeepLinkActivity extends Activity {
                         .putExtras(extras)
                         .putExtra(DeepLink.IS_DEEP_LINK, true)
                         .putExtra(DeepLink.URI, uri));
+            } else {
+                startActivity(new Intent(this, MainActivity.class));
             }
         }
         finish();

@@ -1,7 +1,6 @@
 package no.renrotor.navigation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import no.renrotor.navigation.deeplink.DeeplinkManager;
+import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.tickets.detail.TicketDetailActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +36,11 @@ public class DeepLinkActivityTest {
     }
 
     @Test
-    public void unknownLinkOpensNothing() {
+    public void unknownLinkOpensTheMainScreen() {
         DeepLinkActivity activity = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("tenantapp://tenant.portal.example/building-admin/unknown/1"))).setup().get();
 
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }

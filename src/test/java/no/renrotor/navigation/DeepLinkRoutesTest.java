@@ -1,8 +1,6 @@
 package no.renrotor.navigation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,15 +79,12 @@ public class DeepLinkRoutesTest extends TenantAppTest {
     }
 
     @Test
-    public void aMissingArticleShowsTheServersMessageAndAnUnknownLinkStartsNothing() {
-        MainActivity main = signInAsTenant();
+    public void aMissingArticleShowsTheServersMessageAndAnUnknownLinkOpensTheMainScreen() {
+        signInAsTenant();
         follow(SCHEMES[1] + "news/99", NewsDetailActivity.class);
         waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
 
-        DeepLinkActivity unknown = link(SCHEMES[1] + "notices/1");
-        assertNull(shadowOf(unknown).getNextStartedActivity());
-        assertTrue(unknown.isFinishing());
-        assertFalse(main.isFinishing());
+        follow(SCHEMES[1] + "notices/1", MainActivity.class);
     }
 
     /** Opens the link as the system does (the activity the manifest names for it) and the screen it starts. */

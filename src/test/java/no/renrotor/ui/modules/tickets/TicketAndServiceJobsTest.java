@@ -39,6 +39,7 @@ import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.paymentMethod.invoice.InvoiceThankYouActivity;
 import no.renrotor.ui.modules.services.ServiceDeepLinkActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
@@ -140,7 +141,8 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         assertEquals("new", stored.get("status").getAsString());
         assertEquals(1750.0, stored.get("grand_total").getAsDouble(), 0.001);
         assertEquals("PR-77", service.find("payments", 1).get("reference").getAsString());
-        assertEquals(1, thanks.getIntent().getIntExtra("extra", 0));
+        PaymentHistoryDetailActivity receipt = next(tap(thanks, R.id.btnOrderHistory), PaymentHistoryDetailActivity.class);
+        assertTrue(waitForText(receipt, "ORD-00001").contains("Reference: PR-77"));
     }
 
     @Test
