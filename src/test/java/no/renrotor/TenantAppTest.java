@@ -173,9 +173,28 @@ public abstract class TenantAppTest {
     /** The texts that the activity shows now, in order. */
     protected List<String> texts(Activity activity) {
         layout(activity);
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts that the view and those inside it show, in order. */
+    protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
+    }
+
+    /** The first view of the type in the tree, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, then waits (up to 10 s, the clock running on) until the condition holds. */

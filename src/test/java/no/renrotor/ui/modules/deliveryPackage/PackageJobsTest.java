@@ -268,12 +268,6 @@ public class PackageJobsTest extends TenantAppTest {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
-        List<V> found = new ArrayList<>();
-        collect(view, type, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
         if (type.isInstance(view)) {
             found.add(type.cast(view));
