@@ -11,14 +11,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 final class BuildingApi {
     private BuildingApi() {
@@ -85,43 +87,19 @@ final class BuildingApi {
 
     /** A PNG of one colour, 40 pixels wide and 20 to 39 high: its colour and height are the path's own. */
     static byte[] png(String path) throws IOException {
-        int rgb = colour(path);
-        int height = 20 + Math.floorMod(path.hashCode(), 20);
-        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        try (DeflaterOutputStream rows = new DeflaterOutputStream(pixels)) {
-            for (int y = 0; y < height; y++) {
-                rows.write(0);
-                for (int x = 0; x < 40; x++) {
-                    rows.write(new byte[] {(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
-                }
-            }
-        }
-        ByteArrayOutputStream header = new ByteArrayOutputStream();
-        DataOutputStream ihdr = new DataOutputStream(header);
-        ihdr.writeInt(40);
-        ihdr.writeInt(height);
-        ihdr.write(new byte[] {8, 2, 0, 0, 0});
+        BufferedImage image = new BufferedImage(40, 20 + Math.floorMod(path.hashCode(), 20), BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(colour(path)));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(png, "IHDR", header.toByteArray());
-        chunk(png, "IDAT", pixels.toByteArray());
-        chunk(png, "IEND", new byte[0]);
+        ImageIO.write(image, "png", png);
         return png.toByteArray();
     }
 
     /** The colour (0xRRGGBB) of the picture at the path. */
     static int colour(String path) {
         return path.hashCode() & 0xFFFFFF;
-    }
-
-    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
-        DataOutputStream out = new DataOutputStream(png);
-        out.writeInt(data.length);
-        byte[] typeAndData = (type + new String(data, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
-        out.write(typeAndData);
-        CRC32 crc = new CRC32();
-        crc.update(typeAndData);
-        out.writeInt((int) crc.getValue());
     }
 
     /** The bytes of the first part of a multipart body (between its headers and the next boundary). */

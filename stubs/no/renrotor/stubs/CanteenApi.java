@@ -16,14 +16,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 final class CanteenApi {
-    /** A 1x1 PNG, the picture of the day that the stand-in serves. */
-    private static final byte[] PICTURE = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-
     private CanteenApi() {
     }
 
@@ -47,7 +42,7 @@ final class CanteenApi {
         });
         service.route("GET", "canteen-pictures/{id}", false, call -> {
             service.find("menu_categories", call.id("id"));
-            return new TenantService.Reply(PICTURE, "image/png");
+            return new TenantService.Reply(BuildingApi.png("canteen-pictures/" + call.id("id")), "image/png");
         });
         service.route("GET", "menu-categories/{id}/vouchers", false, call -> call.page(vouchers(service, call)));
         service.route("GET", "menu-categories/{id}/vouchers/count", false, call -> {
