@@ -25,11 +25,12 @@ final class AccountApi {
             return login(service, user);
         });
         service.route("POST", "auth/refresh-token", false, call -> {
-            Integer userId = service.refreshTokens.get(call.required("refresh_token"));
+            // A refresh ends only the refresh token it used: the access tokens stay valid.
+            Integer userId = service.refreshTokens.remove(call.required("refresh_token"));
             if (userId == null) {
                 throw new TenantService.Failure(401, "Your session has expired, please log in again");
             }
-            String[] tokens = service.issueTokens(service.find("users", userId));
+            String[] tokens = service.issueTokens(service.find("users", userId), false);
             return TenantService.Reply.json(TenantService.message(200, "Token refreshed"))
                     .header("Access-Token", tokens[0]).header("Refresh-Token", tokens[1]);
         });
@@ -148,7 +149,7 @@ final class AccountApi {
 
     /** Signs the user in: {"access_token", "refresh_token", "user"}. */
     static JsonObject login(TenantService service, JsonObject user) {
-        String[] tokens = service.issueTokens(user);
+        String[] tokens = service.issueTokens(user, true);
         JsonObject response = new JsonObject();
         response.addProperty("access_token", tokens[0]);
         response.addProperty("refresh_token", tokens[1]);

@@ -71,7 +71,7 @@ final class CanteenApi {
             order.addProperty("order_type", "menu_availability_slot");
             order.addProperty("orderable_id", body.get("orderable_id").getAsInt());
             order.addProperty("status", "paid");
-            order.addProperty("created_id", LocalDateTime.now().format(PaymentApi.TIME));
+            order.addProperty("created_at", LocalDateTime.now().format(PaymentApi.TIME));
             order.addProperty("grand_total", 0.0);
             order.addProperty("total_vat_amount", 0.0);
             order.add("items", lines);
@@ -162,6 +162,7 @@ final class CanteenApi {
             line.add("title", dish.get("name"));
             line.addProperty("quantity", quantity);
             line.addProperty("price", dish.get("price").isJsonNull() ? 0 : withVat(dish));
+            line.add("vat", dish.get("vat"));
             line.addProperty("item_type", "menu");
             line.add("extra", extra);
             lines.add(line);
@@ -186,6 +187,7 @@ final class CanteenApi {
             line.add("title", dish.get("name"));
             line.add("quantity", item.get("quantity"));
             line.addProperty("price", withVat(dish));
+            line.add("vat", dish.get("vat"));
             line.addProperty("item_type", "menu");
             lines.add(line);
         }
@@ -205,6 +207,7 @@ final class CanteenApi {
             line.add("title", type.get("title"));
             line.addProperty("quantity", 1);
             line.addProperty("price", withVat(type));
+            line.add("vat", type.get("vat"));
             line.addProperty("item_type", "delivery");
             lines.add(line);
         }

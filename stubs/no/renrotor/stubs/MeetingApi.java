@@ -89,11 +89,12 @@ final class MeetingApi {
             }
             JsonObject payment = payments.get(0);
             PaymentApi.cancel(service, payment);
-            // Within the room's threshold before the start, its share of the price is kept.
+            // Within the room's threshold before the start, its share of the price is kept as the fee.
             JsonObject room = service.find("meeting_rooms", order.get("orderable_id").getAsInt());
             if (!LocalDateTime.now().isBefore(chargeStart(order, room))) {
-                double kept = order.get("grand_total").getAsDouble() * room.get("cancellation_charge_percent").getAsDouble() / 100;
-                payment.addProperty("cancellation_amount", order.get("grand_total").getAsDouble() - kept);
+                payment.addProperty("cancellation_amount", Math.round(order.get("grand_total").getAsDouble()
+                        * room.get("cancellation_charge_percent").getAsDouble()) / 100.0);
+                payment.add("cancellation_percent", room.get("cancellation_charge_percent"));
             }
             return TenantService.message(200, "The booking is cancelled");
         });
@@ -141,6 +142,7 @@ final class MeetingApi {
             line.add("title", room.get("title"));
             line.addProperty("quantity", 1);
             line.addProperty("price", Math.round(hourly * duration / 60 * 100) / 100.0);
+            line.add("vat", room.get("vat"));
             line.addProperty("item_type", "meeting_room");
             JsonArray lines = new JsonArray();
             lines.add(line);

@@ -109,20 +109,22 @@ final class PackageApi {
             throw new TenantService.Failure(422, "The package is not in store");
         }
         JsonArray lines = new JsonArray();
+        double vat = service.rows("package_types", t -> t.get("key").getAsString().equals(row.get("package_type").getAsString())).get(0).get("vat").getAsDouble();
         if (shown.get("due_charge").getAsDouble() > 0) {
-            lines.add(line("Storage, " + shown.get("store_day_count").getAsInt() + " days", shown.get("due_charge").getAsDouble(), "package_storage"));
+            lines.add(line("Storage, " + shown.get("store_day_count").getAsInt() + " days", shown.get("due_charge").getAsDouble(), vat, "package_storage"));
         }
         if (!pickup && !row.get("is_delivery_charge_paid").getAsBoolean()) {
-            lines.add(line("Delivery", shown.get("delivery_charge").getAsDouble(), "package_delivery"));
+            lines.add(line("Delivery", shown.get("delivery_charge").getAsDouble(), vat, "package_delivery"));
         }
         return lines;
     }
 
-    private static JsonObject line(String title, double price, String type) {
+    private static JsonObject line(String title, double price, double vat, String type) {
         JsonObject line = new JsonObject();
         line.addProperty("title", title);
         line.addProperty("quantity", 1);
         line.addProperty("price", price);
+        line.addProperty("vat", vat);
         line.addProperty("item_type", type);
         return line;
     }

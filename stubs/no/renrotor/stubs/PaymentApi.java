@@ -9,10 +9,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import eu.quamera.pia.network.PaymentGateway;
+import eu.quamera.pia.network.model.Card;
+import eu.quamera.pia.ui.cardscheme.CardScheme;
 
 public final class PaymentApi {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -37,17 +43,21 @@ public final class PaymentApi {
                 throw new TenantService.Failure(422, "The order has no items");
             }
             double total = 0;
+            double vat = 0;
             for (JsonElement line : lines) {
-                total += line.getAsJsonObject().get("price").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+                double amount = line.getAsJsonObject().get("price").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+                total += amount;
+                // The line's price holds the VAT of its own rate.
+                vat += amount * line.getAsJsonObject().get("vat").getAsDouble() / (100 + line.getAsJsonObject().get("vat").getAsDouble());
             }
             JsonObject order = new JsonObject();
             order.addProperty("user_id", call.user == null ? 0 : call.user.get("id").getAsInt());
             order.addProperty("order_type", type);
             order.addProperty("orderable_id", body.get("orderable_id").getAsInt());
             order.addProperty("status", "unpaid");
-            order.addProperty("created_id", LocalDateTime.now().format(TIME));
+            order.addProperty("created_at", LocalDateTime.now().format(TIME));
             order.addProperty("grand_total", total);
-            order.addProperty("total_vat_amount", Math.round(total * 20) / 100.0);
+            order.addProperty("total_vat_amount", Math.round(vat * 100) / 100.0);
             order.add("items", lines);
             for (String extra : new String[] {"meeting_checkout_data", "delivery_detail"}) {
                 if (body.has(extra)) {
@@ -92,6 +102,16 @@ public final class PaymentApi {
                 throw new TenantService.Failure(402, "The card payment was declined");
             }
             transaction.addProperty("status", "captured");
+            if (transaction.get("save_card").getAsBoolean() && call.user != null) {
+                // The card that the gateway took joins the user's saved cards: its scheme, masked number and expiry (yyMM).
+                Card card = PaymentGateway.card(transaction.get("transaction_id").getAsString());
+                JsonObject token = new JsonObject();
+                token.addProperty("user_id", call.user.get("id").getAsInt());
+                token.addProperty("issuer", issuer(card.getPan()));
+                token.addProperty("token_id", card.getPan().substring(0, 6) + "******" + card.getPan().substring(card.getPan().length() - 4));
+                token.addProperty("expiry_date", new SimpleDateFormat("yyMM", Locale.ROOT).format(card.getExpiryDate()));
+                service.insert("nets_tokens", token);
+            }
             return history(service, pay(service, call, transaction.get("order_number").getAsString(), "nets",
                     transaction.get("transaction_id").getAsString()));
         });
@@ -179,6 +199,15 @@ public final class PaymentApi {
         service.insert("billing_answers", answer);
     }
 
+    /** The card's scheme as Nets names it, e.g. "Visa" or "MasterCard". */
+    private static String issuer(String pan) {
+        StringBuilder name = new StringBuilder();
+        for (String word : CardScheme.fromCardNumber(pan).name().split("_")) {
+            name.append(word.charAt(0)).append(word.substring(1).toLowerCase(Locale.ROOT));
+        }
+        return name.toString();
+    }
+
     /** Whether the billing service answers paid this time (a test set it; used up by asking). */
     private static boolean answer(TenantService service, String billing) {
         JsonArray answers = service.table("billing_answers");
@@ -236,7 +265,7 @@ public final class PaymentApi {
         throw new TenantService.Failure(404, "No order " + orderNumber);
     }
 
-    /** Cancels a paid or invoiced order: its status, when and the amount returned. */
+    /** Cancels a paid or invoiced order: its status, when, and the fee kept (none; a booking's may keep one). */
     static void cancel(TenantService service, JsonObject payment) {
         JsonObject order = service.find("orders", payment.get("order_id").getAsInt());
         if (!settled(order)) {
@@ -244,7 +273,8 @@ public final class PaymentApi {
         }
         order.addProperty("status", "cancelled");
         payment.addProperty("cancelled_at", LocalDateTime.now().format(TIME));
-        payment.addProperty("cancellation_amount", order.get("grand_total").getAsDouble());
+        payment.addProperty("cancellation_amount", 0.0);
+        payment.addProperty("cancellation_percent", 0.0);
     }
 
     /** The signed-in user's payment of the path's id, else 404. */
@@ -299,6 +329,7 @@ public final class PaymentApi {
         if (payment.has("cancelled_at")) {
             detail.addProperty("cancelled_at", payment.get("cancelled_at").getAsString());
             detail.addProperty("cancellation_amount", payment.get("cancellation_amount").getAsDouble());
+            detail.addProperty("cancellation_percent", payment.get("cancellation_percent").getAsDouble());
         }
         if (payment.get("user_id").getAsInt() != 0) {
             JsonObject user = service.find("users", payment.get("user_id").getAsInt());

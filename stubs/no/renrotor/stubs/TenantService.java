@@ -45,7 +45,7 @@ public final class TenantService {
         Object handle(Call call) throws IOException;
     }
 
-    /** What can be ordered of one orderable_type: the order's lines, each {title, quantity, price, item_type}. */
+    /** What can be ordered of one orderable_type: the order's lines, each {title, quantity, price (with VAT), vat (its rate, %), item_type}. */
     public interface Orderable {
         JsonArray lines(Call call, JsonObject order);
     }
@@ -253,11 +253,13 @@ public final class TenantService {
         return null;
     }
 
-    /** New access and refresh tokens for the user; the user's earlier ones stop working. */
-    synchronized String[] issueTokens(JsonObject user) {
+    /** New access and refresh tokens for the user; on a log-in, the user's earlier ones stop working. */
+    synchronized String[] issueTokens(JsonObject user, boolean login) {
         int id = user.get("id").getAsInt();
-        accessTokens.values().removeIf(owner -> owner == id);
-        refreshTokens.values().removeIf(owner -> owner == id);
+        if (login) {
+            accessTokens.values().removeIf(owner -> owner == id);
+            refreshTokens.values().removeIf(owner -> owner == id);
+        }
         String[] tokens = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
         accessTokens.put(tokens[0], id);
         refreshTokens.put(tokens[1], id);

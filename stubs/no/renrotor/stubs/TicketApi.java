@@ -38,6 +38,7 @@ final class TicketApi {
                 line.addProperty("quantity", quantity);
                 double price = product.get("price").getAsDouble();
                 line.addProperty("price", price + Math.round(price * product.get("vat").getAsDouble()) / 100.0);
+                line.add("vat", product.get("vat"));
                 line.addProperty("item_type", "service");
                 lines.add(line);
             }
@@ -128,6 +129,7 @@ final class TicketApi {
                 line.add("title", offered.get("title"));
                 line.add("quantity", offered.get("quantity"));
                 line.addProperty("price", offered.get("total_price").getAsDouble() / offered.get("quantity").getAsInt());
+                line.add("vat", offered.get("vat"));
                 line.addProperty("item_type", "quotation");
                 lines.add(line);
             }

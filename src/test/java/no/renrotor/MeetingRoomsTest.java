@@ -42,6 +42,8 @@ import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.meeting.BookedMeetingRoomActivity;
 import no.renrotor.ui.modules.meeting.MeetingListActivity;
 import no.renrotor.ui.modules.meeting.booked.BookedMeetingRoomDetailActivity;
+import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
+import no.renrotor.ui.modules.payment.list.PaymentHistoryActivity;
 import no.renrotor.ui.modules.payment.thankYou.OrderCancelThankYouActivity;
 import no.renrotor.ui.modules.meeting.book.MeetingBookActivity;
 import no.renrotor.ui.modules.meeting.book.duration.DurationSelectActivity;
@@ -110,10 +112,10 @@ public class MeetingRoomsTest extends TenantAppTest {
     }
 
     @Test
-    public void myBookingsListsThePaidOnesAndCancellingOneFreesItsSlot() {
+    public void myBookingsListsThePaidOnesAndCancellingOneFreesItsSlotOrLateKeepsItsFee() {
         String day = LocalDate.now().plusDays(3).toString();
         int fjell = paid(booked(1, 1, day, "09:00:00", 60));
-        paid(booked(1, 3, LocalDate.now().plusDays(5).toString(), "12:00:00", 120));
+        paid(booked(1, 3, LocalDate.now().plusDays(1).toString(), "12:00:00", 120));
         booked(2, 2, day, "09:00:00", 60);
         MainActivity main = signInAsTenant();
         BookedMeetingRoomActivity bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
@@ -131,10 +133,21 @@ public class MeetingRoomsTest extends TenantAppTest {
         next(detail, OrderCancelThankYouActivity.class);
 
         assertEquals("cancelled", service.find("orders", fjell).get("status").getAsString());
-        assertEquals(500, service.rows("payments", row -> row.get("order_id").getAsInt() == fjell).get(0)
+        assertEquals(0, service.rows("payments", row -> row.get("order_id").getAsInt() == fjell).get(0)
                 .get("cancellation_amount").getAsDouble(), 0.001);
         bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
         assertFalse(waitForText(bookings, "Storsalen").contains("Fjellrommet"));
+        // Storsalen, tomorrow, is within its two days' notice: cancelling keeps its fee, all of the price
+        detail = next(tapText(bookings, "Storsalen"), BookedMeetingRoomDetailActivity.class);
+        waitForText(detail, "Storsalen");
+        tap(detail, R.id.btnCancel);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(detail, OrderCancelThankYouActivity.class);
+        PaymentHistoryActivity history = next(drawer(main, R.id.nav_payment_history), PaymentHistoryActivity.class);
+        waitForText(history, "ORD-2");
+        PaymentHistoryDetailActivity receipt = next(tapText(history, "ORD-2"), PaymentHistoryDetailActivity.class);
+        List<String> shown = waitForText(receipt, "Cancellation fee: 100 %");
+        assertEquals("4.000,00 kr", shown.get(shown.indexOf("Cancellation fee: 100 %") + 1));
     }
 
     @Test

@@ -98,12 +98,20 @@ public abstract class TenantAppTest {
 
     /** On the saved-card list: "New card", a card typed on the card screen, Pay, back to the list. */
     protected void payWithNewCard(NetsPaymentListActivity cards) {
+        payWithNewCard(cards, false);
+    }
+
+    /** The same, with "save card" ticked when asked. */
+    protected void payWithNewCard(NetsPaymentListActivity cards, boolean saveCard) {
         shadowOf(cards).clickMenuItem(R.id.action_new_card);
         Intent toPia = nextIntent(cards);
         CardPaymentActivity pia = open(CardPaymentActivity.class, toPia);
         type(pia, R.id.card_number_et, "4111111111111111");
         type(pia, R.id.expiry_date_et, "1230");
         type(pia, R.id.cvc_et, "123");
+        if (saveCard) {
+            tap(pia, R.id.save_card_check_box);
+        }
         tap(pia, R.id.action_button);
         waitFor(pia::isFinishing);
         returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());

@@ -16,6 +16,9 @@ import eu.quamera.pia.network.model.Card;
 import eu.quamera.pia.network.model.PostCardDataResponse;
 import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class PaymentGateway {
 
     public static final String REDIRECT_OK_URL = "https://gateway.invalid/redirect/ok";
@@ -24,6 +27,7 @@ public final class PaymentGateway {
     private static Status nextStatus;
     private static boolean nextWithPage;
     private static Card lastCard;
+    private static final Map<String, Card> cards = new HashMap<>();
 
     private PaymentGateway() {
     }
@@ -43,11 +47,17 @@ public final class PaymentGateway {
         return lastCard;
     }
 
+    /** The card that the transaction's payment took (null for a saved card's), as the gateway tells the merchant. */
+    public static synchronized Card card(String transactionId) {
+        return cards.get(transactionId);
+    }
+
     public static synchronized PostCardDataResponse postCardData(MerchantInfo merchantInfo,
             TransactionInfo transactionInfo, Card card, TokenCardInfo tokenCardInfo) {
         Status status = nextStatus == null ? Status.FAILURE : nextStatus;
         nextStatus = null;
         lastCard = card;
+        cards.put(transactionInfo.getTransactionId(), card);
         String page = null;
         if (nextWithPage && status == Status.THREE_D_SECURE) {
             page = "<html><body><a href=\"" + REDIRECT_OK_URL + "\">Confirm</a> <a href=\""

@@ -84,8 +84,8 @@ public class CanteenJobsTest extends TenantAppTest {
 
         JsonObject order = service.table("orders").get(0).getAsJsonObject();
         assertEquals("paid 300.0", order.get("status").getAsString() + " " + order.get("grand_total").getAsDouble());
-        assertEquals("[{\"title\":\"Baked salmon\",\"quantity\":1,\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"USER_SPECIFIC\",\"display_title\":\"Baked salmon\"}},"
-                + "{\"title\":\"Baked salmon\",\"quantity\":2,\"price\":100.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"GUEST\"}}]", order.get("items").toString());
+        assertEquals("[{\"title\":\"Baked salmon\",\"quantity\":1,\"price\":100.0,\"vat\":25.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"USER_SPECIFIC\",\"display_title\":\"Baked salmon\"}},"
+                + "{\"title\":\"Baked salmon\",\"quantity\":2,\"price\":100.0,\"vat\":25.0,\"item_type\":\"menu\",\"extra\":{\"type\":\"GUEST\"}}]", order.get("items").toString());
         assertEquals("nets", service.table("payments").get(0).getAsJsonObject().get("payment_method").getAsString());
         assertEquals(0, localCart().findAll().size());
     }
@@ -171,9 +171,9 @@ public class CanteenJobsTest extends TenantAppTest {
                 + order.get("status").getAsString().equals("unpaid") + " " + order.get("grand_total").getAsDouble());
         assertEquals("invoice CONF-12", service.table("payments").get(0).getAsJsonObject().get("payment_method").getAsString() + " "
                 + service.table("payments").get(0).getAsJsonObject().get("reference").getAsString());
-        assertEquals("[{\"title\":\"Club sandwich\",\"quantity\":3,\"price\":75.0,\"item_type\":\"menu\"},"
-                + "{\"title\":\"Veggie wrap\",\"quantity\":1,\"price\":65.0,\"item_type\":\"menu\"},"
-                + "{\"title\":\"Delivered to the room\",\"quantity\":1,\"price\":125.0,\"item_type\":\"delivery\"}]", order.get("items").toString());
+        assertEquals("[{\"title\":\"Club sandwich\",\"quantity\":3,\"price\":75.0,\"vat\":25.0,\"item_type\":\"menu\"},"
+                + "{\"title\":\"Veggie wrap\",\"quantity\":1,\"price\":65.0,\"vat\":25.0,\"item_type\":\"menu\"},"
+                + "{\"title\":\"Delivered to the room\",\"quantity\":1,\"price\":125.0,\"vat\":25.0,\"item_type\":\"delivery\"}]", order.get("items").toString());
         JsonObject detail = order.getAsJsonObject("delivery_detail");
         assertEquals("Meeting room Fjord, 4th floor 8 2", detail.get("delivery_location").getAsString() + " " + detail.get("entrants").getAsString()
                 + " " + detail.getAsJsonObject("delivery_type").get("id").getAsInt());

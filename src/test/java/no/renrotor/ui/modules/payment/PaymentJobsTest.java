@@ -93,6 +93,12 @@ public class PaymentJobsTest extends TenantAppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void historyShowsTheReceiptWritesItsPdfAndCancelsTheOrder() throws Exception {
         MainActivity main = signInAsTenant();
+        // coffee beans (15 % VAT) go in the cart with the office supplies (25 %)
+        CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
+        waitForText(grid, "Snacks and drinks");
+        ServiceListActivity snacks = next(tapText(grid, "Snacks and drinks"), ServiceListActivity.class);
+        waitForText(snacks, "Coffee beans");
+        tapText(snacks, "Coffee beans");
         ServiceCartListActivity cart = kioskCart(main);
         choose(cart, "INVOICE");
         Dialog code = referenceDialog(cart);
@@ -102,11 +108,11 @@ public class PaymentJobsTest extends TenantAppTest {
 
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_payment_history, 0);
         PaymentHistoryActivity history = next(main, PaymentHistoryActivity.class);
-        assertEquals(Arrays.asList("Payment history", "ORD-00001", "Printer paper A4"), waitForText(history, "ORD-00001"));
+        assertEquals(Arrays.asList("Payment history", "ORD-00001", "Coffee beans"), waitForText(history, "ORD-00001"));
         PaymentHistoryDetailActivity detail = next(tapText(history, "ORD-00001"), PaymentHistoryDetailActivity.class);
         List<String> shown = waitForText(detail, "Printer paper A4");
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("ORD-00001", "Whiteboard markers", "Reference: PRJ-42",
-                "Created by Kari Nordmann\nkari@tenant.example", "Cancel order")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("ORD-00001", "Whiteboard markers", "Coffee beans", "Reference: PRJ-42",
+                "Created by Kari Nordmann\nkari@tenant.example", "69,10 kr", "Cancel order")));
 
         // the receipt: its PDF holds the receipt as drawn, the order's lines in it
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -124,8 +130,8 @@ public class PaymentJobsTest extends TenantAppTest {
         Bitmap receipt = pdfImage(new File(Environment.getExternalStorageDirectory(), "Documents/4ServiceShare/Payment details_ORD-00001.pdf"));
         View scroll = detail.findViewById(R.id.scrollView);
         RecyclerView items = detail.findViewById(R.id.rvPaymentRecycler);
-        assertEquals(2, items.getChildCount());
-        for (int i = 0; i < 2; i++) {
+        assertEquals(3, items.getChildCount());
+        for (int i = 0; i < 3; i++) {
             assertRowIn(receipt, scroll, items.getChildAt(i));
         }
 
@@ -142,15 +148,29 @@ public class PaymentJobsTest extends TenantAppTest {
     }
 
     @Test
-    public void netsPaysWithASavedCard() {
-        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+    public void netsSavesANewCardAndPaysTheNextOrderWithIt() {
+        MainActivity main = signInAsTenant();
+        ServiceCartListActivity cart = kioskCart(main);
         choose(cart, "CARD");
         Intent toCards = nextIntent(cart);
         NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
         List<String> shown = waitForText(cards, "MasterCard");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Visa", "492500******0004", "544400******0002")));
         assertFalse(shown.contains("476173******0010"));
-        Intent toPia = nextIntent(tapText(cards, "492500******0004"));
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        PaymentApi.answerNextPaid(service, "nets");
+        payWithNewCard(cards, true);
+        waitFor(cards::isFinishing);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+
+        // the next order lists the card that was saved and pays with it
+        cart = kioskCart(main);
+        choose(cart, "CARD");
+        toCards = nextIntent(cart);
+        cards = open(NetsPaymentListActivity.class, toCards);
+        waitForText(cards, "411111******1111");
+        Intent toPia = nextIntent(tapText(cards, "411111******1111"));
         ActivityController<CardPaymentActivity> opened = Robolectric.buildActivity(CardPaymentActivity.class, toPia).setup();
         CardPaymentActivity pia = opened.get();
         PaymentGateway.answerNext(Status.SUCCESS, false);
@@ -169,10 +189,10 @@ public class PaymentJobsTest extends TenantAppTest {
         waitFor(cards::isFinishing);
         returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         next(cart, ServicesThankYouActivity.class);
-        JsonObject payment = service.table("payments").get(0).getAsJsonObject();
+        JsonObject payment = service.find("payments", 2);
         assertEquals("nets", payment.get("payment_method").getAsString());
-        assertEquals("captured", service.find("nets_transactions", 1).get("status").getAsString());
-        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+        assertEquals("captured", service.find("nets_transactions", 2).get("status").getAsString());
+        assertEquals("paid", service.find("orders", 2).get("status").getAsString());
     }
 
     @Test
