@@ -23,12 +23,6 @@ import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.tutorial.TutorialActivity;
 
 /**
- * The start: launches the launcher activity of the real App (its Dagger graph injects it), prints
- * what each screen shows and saves it as target/screenshots/&lt;screen&gt;.png. On a fresh install the
- * splash moves on to the tutorial. Unless -Drenrotor.baseUrl names a server, the app talks to a local
- * one that answers 404.
- */
-/**
  * The start: launches the launcher activity of the real App (its Dagger graph injects it) against the
  * tenant service stand-in, goes splash, tutorial, GDPR policy, log-in (as the stand-in's tenant) and
  * the main screen, prints what each screen shows and saves it as target/screenshots/&lt;screen&gt;.png.
