@@ -107,6 +107,8 @@ public class PaymentJobsTest extends TenantAppTest {
         List<String> shown = waitForText(detail, "Printer paper A4");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("ORD-00001", "Whiteboard markers", "Reference: PRJ-42",
                 "Created by Kari Nordmann\nkari@tenant.example", "Cancel order")));
+        assertEquals(List.of("Total price", "203,75 kr"), shown.subList(shown.indexOf("Total price"), shown.indexOf("Total price") + 2));
+        assertEquals(List.of("VAT", "40,75 kr"), shown.subList(shown.indexOf("VAT"), shown.indexOf("VAT") + 2));
 
         // the receipt: its PDF holds the receipt as drawn, the order's lines in it
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
