@@ -183,6 +183,15 @@ public abstract class TenantAppTest {
         return texts;
     }
 
+    /** Whether the view that shows the text lies wholly on the activity's screen, not below its bottom. */
+    protected static boolean onScreen(Activity activity, String text) {
+        View screen = layout(activity).getWindow().getDecorView();
+        View view = find(screen, text);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() <= screen.getHeight();
+    }
+
     /** The first view of the type in the tree, or null. */
     protected static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

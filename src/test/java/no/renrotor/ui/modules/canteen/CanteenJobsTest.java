@@ -129,6 +129,7 @@ public class CanteenJobsTest extends TenantAppTest {
         assertTrue(texts(hot).containsAll(Arrays.asList("Forest mushrooms, cream, sourdough bread", "Allergens: G, M")));
         HeatmapActivity heat = next(tapText(options, "People counter"), HeatmapActivity.class);
         waitForText(heat, "37");
+        assertTrue(onScreen(heat, "37"));
 
         CanteenOptionsActivity rooftop = canteen(next(launch(), MainActivity.class), "Rooftop Canteen");
         assertFalse(texts(rooftop).contains("People counter"));

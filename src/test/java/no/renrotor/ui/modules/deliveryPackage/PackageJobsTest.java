@@ -94,7 +94,10 @@ public class PackageJobsTest extends TenantAppTest {
         assertTrue(waitForText(detail, "In store for 2 days").containsAll(List.of("Schedule delivery", "Pick up")));
         PackageCheckoutActivity checkout = next(tapText(detail, "Pick up"), PackageCheckoutActivity.class);
         String storage = CurrencyUtils.getLocalizedPriceWithUnit(20.0);
-        assertEquals(2, waitForText(checkout, storage).stream().filter(storage::equals).count());
+        List<String> shown = waitForText(checkout, storage);
+        assertEquals(List.of("Shipping charge", CurrencyUtils.getLocalizedPriceWithUnit(0.0), "Storage charge due", storage, "Total price", storage,
+                "Tap OK to choose how to pay."), shown.subList(shown.indexOf("Shipping charge"), shown.indexOf("Shipping charge") + 7));
+        assertTrue(onScreen(checkout, "Tap OK to choose how to pay."));
         assertEquals(List.of("CARD", "CARD (STRIPE)", "VIPPS"), pick(choices(() -> tapText(checkout, checkout.getString(android.R.string.ok))), "CARD"));
         Intent nets = nextIntent(checkout);
         assertEquals(NetsPaymentListActivity.class.getName(), nets.getComponent().getClassName());
