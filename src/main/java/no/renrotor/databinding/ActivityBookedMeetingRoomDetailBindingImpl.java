@@ -227,7 +227,7 @@ public class ActivityBookedMeetingRoomDetailBindingImpl extends ActivityBookedMe
             // Only the first item's title is shown.
             if (vmPaymentHistoryItems != null) {
                 // read vm.paymentHistory.get().items.get(0)
-                vmPaymentHistoryItems0 = getFromList(vmPaymentHistoryItems, 0);
+                vmPaymentHistoryItems0 = vmPaymentHistoryItems.get(0);
             }
 
 

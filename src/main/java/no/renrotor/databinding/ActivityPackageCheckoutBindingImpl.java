@@ -185,8 +185,8 @@ public class ActivityPackageCheckoutBindingImpl extends ActivityPackageCheckoutB
                 }
 
 
-                    // read CurrencyUtils.getLocalizedPriceWithUnit(vm.mPackage.get().getTotalCharge(isForPickUp))
-                    totalChargeText = CurrencyUtils.getLocalizedPriceWithUnit((vmMPackageGet != null) ? vmMPackageGet.getTotalCharge(isForPickUp) : 0.0);
+                    // read CurrencyUtils.getLocalizedPriceWithUnit(vm.mPackage.get().getTotalCharge(!isForPickUp))
+                    totalChargeText = CurrencyUtils.getLocalizedPriceWithUnit((vmMPackageGet != null) ? vmMPackageGet.getTotalCharge(!isForPickUp) : 0.0);
             // Mask 0xe leaves out the pick-up bit (0x1) because the due charge depends only on the
             // package, so toggling pick-up does not reformat it.
             if ((dirtyFlags & 0xeL) != 0) {

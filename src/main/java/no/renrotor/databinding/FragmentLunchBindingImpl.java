@@ -246,11 +246,12 @@ public class FragmentLunchBindingImpl extends FragmentLunchBinding implements no
             }
             btnGuestLunchText = vmMenuListSizeEq2 ? btnGuestLunch.getResources().getString(R.string.txt_yes_with_guest) : btnGuestLunch.getResources().getString(R.string.txt_i_am_with_guest);
         }
-        // Bit 0x40000 is set whenever the menu list size is not 2; an empty list has no first entry.
+        // Bit 0x40000 is set whenever the menu list size is not 2. A non-null list must then hold
+        // at least one entry, or get(0) throws.
         if ((dirtyFlags & 0x40000L) != 0) {
             if (vmMenuList != null) {
                 // read vm.menuList.get(0)
-                vmMenuListGet0 = getFromList(vmMenuList, 0);
+                vmMenuListGet0 = vmMenuList.get(0);
             }
             if (vmMenuListGet0 != null) {
                 // read vm.menuList.get(0).displayName
@@ -309,7 +310,7 @@ public class FragmentLunchBindingImpl extends FragmentLunchBinding implements no
         if ((dirtyFlags & 0x300L) != 0) {
             if (vmMenuList != null) {
                 // read vm.menuList.get(0)
-                vmMenuListGet0 = getFromList(vmMenuList, 0);
+                vmMenuListGet0 = vmMenuList.get(0);
             }
             java.lang.String vmMenuListGet0Name = null;
             if (vmMenuListGet0 != null) {

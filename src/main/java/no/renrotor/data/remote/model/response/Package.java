@@ -52,8 +52,8 @@ public class Package {
     /**
      * The due charge, plus the delivery charge when it is delivered and not yet paid.
      */
-    public double getTotalCharge(boolean forPickUp) {
-        return dueCharge + (forPickUp || isDeliveryChargePaid ? 0 : deliveryCharge);
+    public double getTotalCharge(boolean forDelivery) {
+        return dueCharge + (forDelivery && !isDeliveryChargePaid ? deliveryCharge : 0);
     }
 
     public boolean isInStore() {

@@ -31,7 +31,7 @@ public class PaymentHistory extends RealmObject implements Parcelable {
     private String chargeStartTime;
     @SerializedName("charge_percentage")
     private double chargePercentage;
-    private RealmList<PaymentHistoryItem> items = new RealmList<>();
+    private RealmList<PaymentHistoryItem> items;
     public PaymentHistoryOrder order;
     // The Stripe state of the payment, as answered when it is confirmed.
     @Ignore

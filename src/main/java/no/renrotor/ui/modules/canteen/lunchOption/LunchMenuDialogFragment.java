@@ -43,7 +43,7 @@ public class LunchMenuDialogFragment extends BottomSheetDialogFragment {
     public static ArrayList<Menu> readMenuList(Bundle bundle) {
         ArrayList<Menu> menus = bundle == null ? null : new Gson().fromJson(bundle.getString(ARG_MENU_LIST), new TypeToken<ArrayList<Menu>>() {
         }.getType());
-        return menus == null ? new ArrayList<>() : menus;
+        return menus == null || menus.isEmpty() ? null : menus;
     }
 
     @Override

@@ -23,7 +23,7 @@ import no.renrotor.ui.modules.canteen.lunchOption.LunchMenuDialogFragment;
  */
 public class LunchTypeViewModel extends BaseViewModel {
 
-    public ArrayList<Menu> menuList = new ArrayList<>();
+    public ArrayList<Menu> menuList;
     public int dinersCount;
     public final MutableLiveData<Boolean> showOptionalList = new MutableLiveData<>();
     private int slotId;
@@ -47,16 +47,16 @@ public class LunchTypeViewModel extends BaseViewModel {
     }
 
     private Menu getFullLunch() {
-        return menuList.isEmpty() ? null : menuList.get(0);
+        return menuList == null ? null : menuList.get(0);
     }
 
     private Menu getGuestLunch() {
-        return userManager.isUserSessionStarted() && menuList.size() > 1 ? menuList.get(menuList.size() - 1) : getFullLunch();
+        return userManager.isUserSessionStarted() && menuList != null && menuList.size() > 1 ? menuList.get(menuList.size() - 1) : getFullLunch();
     }
 
     public List<Menu> getOptionalLunches() {
         List<Menu> optional = new ArrayList<>();
-        for (Menu menu : menuList) if (menu.getPrice() == null) optional.add(menu);
+        if (menuList != null) for (Menu menu : menuList) if (menu.getPrice() == null) optional.add(menu);
         return optional;
     }
 
