@@ -78,7 +78,7 @@ public class MeetingRoomsTest extends TenantAppTest {
         waitForText(book, "Fjellrommet");
         Intent picking = pickDay(book, LocalDate.now().plusDays(1));
         DurationSelectActivity duration = open(DurationSelectActivity.class, picking);
-        assertTrue(texts(duration).contains("Booked by Site manager, 10:00–11:00"));
+        assertTrue(texts(duration).contains("Booked by Building management, 10:00–11:00"));
         slot(duration, "10:30");
         slot(duration, "11:30");
         slot(duration, "12:30");

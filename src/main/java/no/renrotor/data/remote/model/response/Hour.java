@@ -2,6 +2,7 @@ package no.renrotor.data.remote.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
@@ -12,7 +13,7 @@ import no.renrotor.libs.utils.DateTimeUtils;
  * A time slot "HH:mm:ss" to "HH:mm:ss" on a meeting room's booking day. Two slots are equal when
  * their start and end times are.
  */
-public class Hour {
+public class Hour implements Serializable {
     @SerializedName("start_time")
     public String startTime;
     @SerializedName("end_time")
@@ -21,7 +22,7 @@ public class Hour {
     @SerializedName("id")
     public int slotId;
     @SerializedName("office_name")
-    private String officeName;
+    public String officeName;
     @SerializedName("slot_end_time")
     public String slotEndTime;
     // The day the slot is on, "yyyy-MM-dd"; null means today.

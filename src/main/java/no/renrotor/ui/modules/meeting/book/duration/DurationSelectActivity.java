@@ -9,7 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import no.renrotor.R;
-import no.renrotor.data.remote.model.response.Hour;
 import no.renrotor.data.remote.model.response.MeetingBook;
 import no.renrotor.databinding.ActivityDurationSelectBinding;
 import no.renrotor.ui.base.activity.BaseViewModelActivity;
@@ -22,21 +21,13 @@ import no.renrotor.ui.modules.meeting.checkout.CheckoutActivity;
 public class DurationSelectActivity extends BaseViewModelActivity<ActivityDurationSelectBinding, DurationSelectViewModel> {
 
     static final String EXTRA_DATE = CheckoutActivity.EXTRA_DATE;
-    static final String EXTRA_BOOKED_STARTS = "booked_starts";
-    static final String EXTRA_BOOKED_ENDS = "booked_ends";
+    static final String EXTRA_BOOKED_SLOTS = "booked_slots";
 
     public static Intent intent(Context context, MeetingBook meetingBook) {
-        ArrayList<String> starts = new ArrayList<>();
-        ArrayList<String> ends = new ArrayList<>();
-        for (Hour slot : meetingBook.meetingBookedSlots.bookedSlotList) {
-            starts.add(slot.getStartTime());
-            ends.add(slot.getEndTime());
-        }
         return new Intent(context, DurationSelectActivity.class)
                 .putExtra("extra", meetingBook.getMeetingRoom())
                 .putExtra(EXTRA_DATE, meetingBook.getStartDate())
-                .putStringArrayListExtra(EXTRA_BOOKED_STARTS, starts)
-                .putStringArrayListExtra(EXTRA_BOOKED_ENDS, ends);
+                .putExtra(EXTRA_BOOKED_SLOTS, new ArrayList<>(meetingBook.meetingBookedSlots.bookedSlotList));
     }
 
     @Override

@@ -43,15 +43,15 @@ public class DurationSelectViewModel extends BaseViewModel {
         if (!openingHour.isPresent() || openingHour.get().isRemainsClosed()) return;
         hours.addAll(StringUtils.getHourListFromOpeningClosingTime(openingHour.get()));
         for (Hour hour : hours) hour.setDate(date);
-        List<String> starts = bundle.getStringArrayList(DurationSelectActivity.EXTRA_BOOKED_STARTS);
-        List<String> ends = bundle.getStringArrayList(DurationSelectActivity.EXTRA_BOOKED_ENDS);
-        for (int i = 0; starts != null && i < starts.size(); i++) {
-            for (Hour booked : StringUtils.getHalfHourListFromStartEndTime(new Hour(starts.get(i), ends.get(i)))) {
+        List<Hour> slots = (List<Hour>) bundle.getSerializable(DurationSelectActivity.EXTRA_BOOKED_SLOTS);
+        for (int i = 0; slots != null && i < slots.size(); i++) {
+            for (Hour booked : StringUtils.getHalfHourListFromStartEndTime(slots.get(i))) {
                 int index = hours.indexOf(booked);
                 if (index >= 0) {
                     hours.get(index).setBooked(true);
                     hours.get(index).setSlotId(i + 1);
-                    hours.get(index).slotEndTime = ends.get(i);
+                    hours.get(index).slotEndTime = slots.get(i).getEndTime();
+                    hours.get(index).officeName = slots.get(i).getOfficeName();
                 }
             }
         }

@@ -40,8 +40,7 @@ public class DurationSelectViewModelTest {
         Bundle extras = new Bundle();
         extras.putParcelable("extra", room);
         extras.putString(DurationSelectActivity.EXTRA_DATE, "2026-12-15");
-        extras.putStringArrayList(DurationSelectActivity.EXTRA_BOOKED_STARTS, new ArrayList<>(Arrays.asList("09:30:00")));
-        extras.putStringArrayList(DurationSelectActivity.EXTRA_BOOKED_ENDS, new ArrayList<>(Arrays.asList("10:30:00")));
+        extras.putSerializable(DurationSelectActivity.EXTRA_BOOKED_SLOTS, new ArrayList<>(Arrays.asList(new Hour("09:30:00", "10:30:00"))));
         UserManager userManager = new UserManager(RuntimeEnvironment.getApplication(), new RealmDatabase(realm));
         DurationSelectViewModel viewModel = new DurationSelectViewModel(userManager);
         BaseViewModel_MembersInjector.injectNotificationRepo(viewModel, new NotificationRepo(userManager, new NotificationDao(realm), null));
