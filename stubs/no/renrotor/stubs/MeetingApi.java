@@ -64,6 +64,9 @@ final class MeetingApi {
                 JsonObject order = service.find("orders", history.get("order_id").getAsInt());
                 JsonObject room = service.find("meeting_rooms", order.get("orderable_id").getAsInt());
                 history.addProperty("charge_start_time", chargeStart(order, room).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                JsonObject booking = order.getAsJsonObject("meeting_checkout_data");
+                history.addProperty("start_time", LocalDateTime.of(date(booking.get("date").getAsString()), start(booking))
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 history.add("charge_percentage", room.get("cancellation_charge_percent"));
                 // What cancelling after the charge start costs.
                 history.addProperty("cancellation_amount", Math.round(order.get("grand_total").getAsDouble()

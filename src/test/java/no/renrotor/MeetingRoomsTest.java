@@ -118,6 +118,7 @@ public class MeetingRoomsTest extends TenantAppTest {
         MainActivity main = signInAsTenant();
         BookedMeetingRoomActivity bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
         List<String> texts = waitForText(bookings, "Fjellrommet");
+        assertEquals(day + " 09:00", texts.get(texts.indexOf("Fjellrommet") + 1));
         assertTrue(texts.contains("Storsalen"));
         assertFalse(texts.contains("Havrommet"));
         BookedMeetingRoomDetailActivity detail = next(tapText(bookings, "Fjellrommet"), BookedMeetingRoomDetailActivity.class);

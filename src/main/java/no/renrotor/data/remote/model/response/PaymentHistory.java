@@ -29,6 +29,9 @@ public class PaymentHistory extends RealmObject implements Parcelable {
     private double cancellationAmount;
     @SerializedName("charge_start_time")
     private String chargeStartTime;
+    // When the booked meeting starts, "yyyy-MM-dd HH:mm".
+    @SerializedName("start_time")
+    private String startTime;
     @SerializedName("charge_percentage")
     private double chargePercentage;
     private RealmList<PaymentHistoryItem> items;
@@ -66,6 +69,10 @@ public class PaymentHistory extends RealmObject implements Parcelable {
 
     public String getChargeStartTime() {
         return chargeStartTime;
+    }
+
+    public String getStartTime() {
+        return startTime;
     }
 
     public String getChargePercentageString() {

@@ -23,6 +23,6 @@ public class MyMeetingAdapter extends BaseAdapter<PaymentHistory> {
     @Override
     protected void onBindItem(View itemView, PaymentHistory item, int position) {
         ((TextView) itemView.findViewById(R.id.tv_title)).setText(item.getItems().isEmpty() ? item.getOrderNumber() : item.getItems().get(0).getTitle());
-        ((TextView) itemView.findViewById(R.id.tv_subtitle)).setText(item.getChargeStartTime());
+        ((TextView) itemView.findViewById(R.id.tv_subtitle)).setText(item.getStartTime());
     }
 }
