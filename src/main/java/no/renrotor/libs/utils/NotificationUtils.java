@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import no.renrotor.R;
 import no.renrotor.data.remote.model.response.PushNotification;
 
@@ -17,6 +19,8 @@ import no.renrotor.data.remote.model.response.PushNotification;
  */
 public class NotificationUtils {
     private static final String CHANNEL_ID = "general";
+    // One id for each message shown, so none replaces another's notification.
+    private static final AtomicInteger ids = new AtomicInteger((int) (System.currentTimeMillis() / 1000));
     private final Context context;
 
     public NotificationUtils(Context context) {
@@ -32,7 +36,8 @@ public class NotificationUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.getNotificationUrl()))
                 .setPackage(context.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, notification.getId(), intent,
+        int id = ids.incrementAndGet();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(context.getApplicationInfo().icon)
@@ -40,6 +45,6 @@ public class NotificationUtils {
                 .setContentText(notification.getMessage())
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
-        manager.notify(notification.getId(), builder.build());
+        manager.notify(id, builder.build());
     }
 }

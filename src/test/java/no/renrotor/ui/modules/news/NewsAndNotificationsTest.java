@@ -19,8 +19,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import no.renrotor.TenantAppTest;
 import no.renrotor.fcm.FirebaseMessageListenerService;
@@ -106,19 +107,20 @@ public class NewsAndNotificationsTest extends TenantAppTest {
         String[][] pushes = {{"55002", null, null}, {"55004", null, null}, {"55006", "moved_to_storage", null}, {"55006", "package_created", null},
                 {"55007", null, null}, {"55005", null, "{\"menu_availability_slot\": {\"canteen_id\": 2, \"date\": \"2026-12-15\"}}"}, {"55005", null, "{}"}};
         for (int i = 0; i < pushes.length; i++) {
-            RemoteMessage.Builder message = new RemoteMessage.Builder("app").addData("id", String.valueOf(10 + i)).addData("title", "Push " + i)
+            RemoteMessage.Builder message = new RemoteMessage.Builder("app").addData("id", "1").addData("title", "Push " + i)
                     .addData("notification_type_id", pushes[i][0]).addData("in_app_notification_id", String.valueOf(i));
             if (pushes[i][1] != null) message.addData("message_key", pushes[i][1]);
             if (pushes[i][2] != null) message.addData("extra", pushes[i][2]);
             firebase.onMessageReceived(message.build());
         }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<String> links = new ArrayList<>();
-        for (int i = 0; i < pushes.length; i++) {
-            links.add(shadowOf(shadowOf(manager).getNotification(10 + i).contentIntent).getSavedIntent().getDataString().substring(49));
+        // all about item 1, each message keeps its own notification
+        Set<String> links = new HashSet<>();
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            links.add(shadowOf(shown.contentIntent).getSavedIntent().getDataString().substring(49));
         }
-        assertEquals(List.of("ticket/10?in_app_notification=0", "meeting_room/11?in_app_notification=1", "moved_to_storage/12?in_app_notification=2",
-                "package_created/13?in_app_notification=3", "order_status/14?in_app_notification=4", "leftover/2/2026-12-15?in_app_notification=5",
+        assertEquals(Set.of("ticket/1?in_app_notification=0", "meeting_room/1?in_app_notification=1", "moved_to_storage/1?in_app_notification=2",
+                "package_created/1?in_app_notification=3", "order_status/1?in_app_notification=4", "leftover/2/2026-12-15?in_app_notification=5",
                 "leftover/0/?in_app_notification=6"), links);
     }
 
