@@ -113,6 +113,7 @@ public class PackageJobsTest extends TenantAppTest {
         waitFor(cards::isFinishing);
         returnResult(checkout, nets, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         PackageThankYouActivity thanks = next(checkout, PackageThankYouActivity.class);
+        assertTrue(texts(thanks).contains("Thank you. The package's charges are paid."));
         List<String> texts = waitForText(next(tapText(thanks, "Done"), PackageListActivity.class), "Posten box");
         assertEquals("Pick-up scheduled", texts.get(texts.indexOf("Posten box") + 1));
         assertEquals("paid", service.find("orders", 1).get("status").getAsString());

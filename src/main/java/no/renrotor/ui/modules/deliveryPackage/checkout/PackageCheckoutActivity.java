@@ -20,7 +20,7 @@ public class PackageCheckoutActivity extends BasePaymentActivity<ActivityPackage
         });
         paymentMethodSelected.observe(this, selected -> viewModel.checkout());
         viewModel.paymentSuccess.observe(this, success -> {
-            startActivity(new Intent(this, PackageThankYouActivity.class));
+            startActivity(new Intent(this, PackageThankYouActivity.class).putExtra("extra", R.string.txt_package_paid_thank_you));
             finish();
         });
     }

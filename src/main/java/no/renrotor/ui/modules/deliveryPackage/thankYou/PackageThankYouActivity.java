@@ -20,7 +20,7 @@ public class PackageThankYouActivity extends BaseViewModelActivity<ActivityPacka
         setToolbarTitle(getString(R.string.txt_thank_you));
         ViewGroup root = (ViewGroup) binding.getRoot();
         TextView message = new TextView(this);
-        message.setText(R.string.txt_package_thank_you);
+        message.setText(getIntent().getIntExtra("extra", R.string.txt_package_thank_you));
         TextView contacts = new TextView(this);
         Button done = new Button(this);
         done.setText(R.string.btn_done);
