@@ -80,7 +80,7 @@ public class MeetingRoomsTest extends TenantAppTest {
         waitForText(book, "Fjellrommet");
         Intent picking = pickDay(book, LocalDate.now().plusDays(1));
         DurationSelectActivity duration = open(DurationSelectActivity.class, picking);
-        assertTrue(texts(duration).contains("Booked by Site manager, 10:00–11:00"));
+        assertTrue(texts(duration).contains("Booked by Building management, 10:00–11:00"));
         slot(duration, "10:30");
         slot(duration, "11:30");
         slot(duration, "12:30");
@@ -120,6 +120,7 @@ public class MeetingRoomsTest extends TenantAppTest {
         MainActivity main = signInAsTenant();
         BookedMeetingRoomActivity bookings = next(drawer(main, R.id.nav_my_bookings), BookedMeetingRoomActivity.class);
         List<String> texts = waitForText(bookings, "Fjellrommet");
+        assertEquals(day + " 09:00", texts.get(texts.indexOf("Fjellrommet") + 1));
         assertTrue(texts.contains("Storsalen"));
         assertFalse(texts.contains("Havrommet"));
         BookedMeetingRoomDetailActivity detail = next(tapText(bookings, "Fjellrommet"), BookedMeetingRoomDetailActivity.class);

@@ -29,9 +29,12 @@ public class PaymentHistory extends RealmObject implements Parcelable {
     private double cancellationAmount;
     @SerializedName("charge_start_time")
     private String chargeStartTime;
+    // When the booked meeting starts, "yyyy-MM-dd HH:mm".
+    @SerializedName("start_time")
+    private String startTime;
     @SerializedName("charge_percentage")
     private double chargePercentage;
-    private RealmList<PaymentHistoryItem> items = new RealmList<>();
+    private RealmList<PaymentHistoryItem> items;
     public PaymentHistoryOrder order;
     // The Stripe state of the payment, as answered when it is confirmed.
     @Ignore
@@ -66,6 +69,10 @@ public class PaymentHistory extends RealmObject implements Parcelable {
 
     public String getChargeStartTime() {
         return chargeStartTime;
+    }
+
+    public String getStartTime() {
+        return startTime;
     }
 
     public String getChargePercentageString() {
