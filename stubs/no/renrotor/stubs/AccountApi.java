@@ -1,6 +1,6 @@
 /*
  * Part of the tenant service stand-in (see TenantService): log-in and tokens, the account and the
- * user's settings.
+ * user's settings; the app's status.
  */
 package no.renrotor.stubs;
 
@@ -130,6 +130,13 @@ final class AccountApi {
             }
             setting.add("is_enabled", call.json().get("is_enabled"));
             return setting;
+        });
+        // What every screen asks first: the app's lowest version still served, its terms and a maintenance message.
+        service.route("GET", "app-status", false, call -> {
+            for (JsonObject status : service.rows("app_status", row -> row.get("platform").getAsString().equals(call.required("platform")))) {
+                return status;
+            }
+            throw new TenantService.Failure(404, "No status of the platform " + call.param("platform"));
         });
     }
 

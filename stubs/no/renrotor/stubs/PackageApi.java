@@ -85,13 +85,17 @@ final class PackageApi {
         });
         service.route("POST", "packages/{id}/notify", true, call -> {
             JsonObject row = managed(service, call);
+            // The tenant's notification of a package in store (type 55006, "moved_to_storage"): its link opens the package.
             JsonObject notification = new JsonObject();
-            notification.addProperty("package_id", row.get("id").getAsInt());
             notification.addProperty("user_id", row.get("user_id").getAsInt());
+            notification.addProperty("item_id", row.get("id").getAsInt());
+            notification.addProperty("notification_type_id", 55006);
+            notification.addProperty("message_key", "moved_to_storage");
+            notification.addProperty("title", "Your package has arrived");
             notification.addProperty("message", "Your package \"" + row.get("title").getAsString() + "\" has arrived; its code is "
                     + row.get("verification_code").getAsString());
-            notification.addProperty("created_at", LocalDateTime.now().format(PaymentApi.TIME));
-            service.insert("package_notifications", notification);
+            notification.addProperty("seen", false);
+            service.insert("notifications", notification);
             return TenantService.message(200, "The tenant is notified");
         });
         service.orderables.put("package_pickup", (call, order) -> lines(service, call, order, true));

@@ -46,6 +46,7 @@ import no.renrotor.ui.modules.deliveryPackage.packageDetail.PackageDetailActivit
 import no.renrotor.ui.modules.deliveryPackage.siteManagerInfo.SiteManagerInfoActivity;
 import no.renrotor.ui.modules.deliveryPackage.thankYou.PackageThankYouActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.notification.NotificationListActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.setting.SettingActivity;
 
@@ -136,8 +137,12 @@ public class PackageJobsTest extends TenantAppTest {
         List<JsonObject> stored = service.rows("packages", row -> row.get("barcode").getAsString().equals("7080009999990"));
         assertEquals(141, stored.get(0).get("user_id").getAsInt());
         assertEquals("Bring parcel", stored.get(0).get("title").getAsString());
-        assertEquals(1, service.rows("package_notifications", row -> row.get("package_id").equals(stored.get(0).get("id"))).size());
-        List<String> texts = waitForText(packages(signInAgain(main, "kari.olsen@tenant.example", "olsen-pass")), "Bring parcel");
+        // the tenant is notified: one unseen notification, which the list shows
+        MainActivity tenant = signInAgain(main, "kari.olsen@tenant.example", "olsen-pass");
+        waitForText(tenant, "Notifications (1)");
+        NotificationListActivity notices = next(tapText(tenant, "Notifications (1)"), NotificationListActivity.class);
+        waitForText(notices, "Your package \"Bring parcel\" has arrived; its code is " + stored.get(0).get("verification_code").getAsString());
+        List<String> texts = waitForText(packages(tenant), "Bring parcel");
         assertTrue(texts.containsAll(List.of("In store", "DHL box", "Delivered")));
         assertFalse(texts.contains("Posten parcel"));
     }
@@ -160,7 +165,8 @@ public class PackageJobsTest extends TenantAppTest {
         signIn(SITE_MANAGER, SITE_MANAGER_PASSWORD);
         PackageNotificationActivity notification = next(link("package_created/1"), PackageNotificationActivity.class);
         next(tapText(notification, "Notify the tenant"), PackageThankYouActivity.class);
-        assertTrue(service.rows("package_notifications", row -> true).get(0).get("message").getAsString().contains("4711"));
+        assertTrue(service.rows("notifications", row -> row.get("item_id").getAsInt() == 1 && row.get("notification_type_id").getAsInt() == 55006)
+                .get(0).get("message").getAsString().contains("4711"));
     }
 
     @Test
