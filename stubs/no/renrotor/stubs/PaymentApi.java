@@ -135,19 +135,27 @@ public final class PaymentApi {
         service.route("POST", "payments/stripe/payment-intent", false, call -> {
             JsonObject body = call.json();
             String orderNumber = body.get("order_number").getAsString();
-            unpaid(service, orderNumber);
+            JsonObject order = unpaid(service, orderNumber);
             JsonObject card = StripeApi.paymentMethod(service, body.get("payment_method_id").getAsString());
             List<JsonObject> customers = service.rows("stripe_customers", row -> call.user != null
                     && row.get("user_id").getAsInt() == call.user.get("id").getAsInt());
-            if (customers.isEmpty() || !customers.get(0).get("customer").equals(card.get("customer"))) {
+            // a card entered through the publishable key belongs to no customer until it is saved
+            if (!card.get("customer").isJsonNull() && (customers.isEmpty() || !customers.get(0).get("customer").equals(card.get("customer")))) {
                 throw new TenantService.Failure(422, "Not your card");
+            }
+            JsonObject intent = new JsonObject();
+            // a card whose bank asks for authentication is charged once the intent is authenticated
+            intent.addProperty("requires_action", card.has("authentication_required") && card.get("authentication_required").getAsBoolean());
+            if (intent.get("requires_action").getAsBoolean()) {
+                intent.add("client_secret", StripeApi.paymentIntent(service, order, card).get("client_secret"));
+                JsonObject answer = new JsonObject();
+                answer.add("intent", intent);
+                return answer;
             }
             if (!answer(service, "stripe")) {
                 throw new TenantService.Failure(402, "Your card was declined.");
             }
             JsonObject history = history(service, pay(service, call, orderNumber, "stripe", card.get("id").getAsString()));
-            JsonObject intent = new JsonObject();
-            intent.addProperty("requires_action", false);
             history.add("intent", intent);
             return history;
         });

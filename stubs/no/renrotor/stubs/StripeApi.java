@@ -3,9 +3,9 @@
  * service's server serves it under /stripe, and while that runs the setting stripe.hosts points the
  * Stripe SDK's calls there. It keeps the Stripe account behind the tenant service: a customer per
  * user (made when the tenant service asks for the user's ephemeral key) and the customers' saved
- * cards. Each call needs a key that the account issued: an ephemeral key for a customer's own data,
- * or a publishable key of the account (it has none: the app's key is a placeholder, so no card can
- * be entered through it).
+ * cards, the cards entered through its publishable key and the payment intents of the cards whose
+ * bank asks for authentication. Each call needs a key that the account issued: an ephemeral key for
+ * a customer's own data, or a publishable key of the account (the app's placeholder is none).
  */
 package no.renrotor.stubs;
 
@@ -27,6 +27,7 @@ final class StripeApi {
     /** A refused call, as Stripe answers it. */
     private static final class StripeError extends RuntimeException {
         final int status;
+        String code;
 
         StripeError(int status, String message) {
             super(message);
@@ -45,8 +46,11 @@ final class StripeApi {
             } catch (StripeError e) {
                 status = e.status;
                 JsonObject error = new JsonObject();
-                error.addProperty("type", status == 401 ? "invalid_request_error" : "card_error");
+                error.addProperty("type", status == 402 ? "card_error" : "invalid_request_error");
                 error.addProperty("message", e.getMessage());
+                if (e.code != null) {
+                    error.addProperty("code", e.code);
+                }
                 JsonObject envelope = new JsonObject();
                 envelope.add("error", error);
                 body = envelope;
@@ -77,10 +81,39 @@ final class StripeApi {
             return list(cards, "/v1/payment_methods");
         }
         if (path.length == 2 && path[1].equals("payment_methods") && method.equals("POST")) {
-            if (service.rows("stripe_publishable_keys", row -> row.get("key").getAsString().equals(key)).isEmpty()) {
-                throw new StripeError(401, "Invalid API Key provided: " + key.replaceFirst("^(.{8}).*(.{4})$", "$1****$2"));
+            publishable(service, key);
+            String number = String.valueOf(field(form, "card[number]"));
+            if (!luhn(number)) {
+                StripeError error = new StripeError(402, "Your card number is incorrect.");
+                error.code = "incorrect_number";
+                throw error;
             }
-            throw new StripeError(402, "Your card was declined.");
+            JsonObject card = new JsonObject();
+            card.addProperty("brand", number.startsWith("4") ? "visa" : number.matches("5[1-5].*|2[2-7].*") ? "mastercard"
+                    : number.matches("3[47].*") ? "amex" : "unknown");
+            card.addProperty("exp_month", Integer.parseInt(field(form, "card[exp_month]")));
+            card.addProperty("exp_year", Integer.parseInt(field(form, "card[exp_year]")));
+            card.addProperty("last4", number.substring(number.length() - 4));
+            JsonObject created = new JsonObject();
+            created.addProperty("id", String.format("pm_%014x", (service.table("stripe_payment_methods").size() + 1) * 49979687L));
+            created.addProperty("object", "payment_method");
+            created.addProperty("created", System.currentTimeMillis() / 1000);
+            created.add("customer", null);
+            created.addProperty("livemode", false);
+            created.addProperty("type", "card");
+            created.add("billing_details", new JsonObject());
+            created.add("metadata", new JsonObject());
+            created.add("card", card);
+            service.table("stripe_payment_methods").add(created);
+            return created;
+        }
+        if (path.length == 3 && path[1].equals("payment_intents") && method.equals("GET")) {
+            publishable(service, key);
+            for (JsonObject intent : service.rows("stripe_payment_intents", row -> row.get("id").getAsString().equals(path[2])
+                    && row.get("client_secret").getAsString().equals(query == null ? null : query.replaceFirst("^(.*&)?client_secret=([^&]*).*$", "$2")))) {
+                return intent;
+            }
+            throw new StripeError(404, "No such payment_intent: " + path[2]);
         }
         if (path.length == 4 && path[1].equals("payment_methods") && path[3].equals("attach") && method.equals("POST")) {
             String customer = customerOf(service, key, field(form, "customer"));
@@ -88,10 +121,62 @@ final class StripeApi {
             card.addProperty("customer", customer);
             return card;
         }
-        if (path.length == 1) {
+        if (method.equals("GET") && exchange.getRequestURI().getPath().equals("/stripe")) {
             return new JsonObject(); // the SDK's analytics events, taken and dropped
         }
         throw new StripeError(404, "Unrecognized request URL (" + method + ": " + exchange.getRequestURI().getPath() + ")");
+    }
+
+    /** Refuses a key that is not a publishable key of the account. */
+    private static void publishable(TenantService service, String key) {
+        if (service.rows("stripe_publishable_keys", row -> row.get("key").getAsString().equals(key)).isEmpty()) {
+            throw new StripeError(401, "Invalid API Key provided: " + key.replaceFirst("^(.{8}).*(.{4})$", "$1****$2"));
+        }
+    }
+
+    /** Whether the card number passes the Luhn check. */
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (digit < 0 || digit > 9) {
+                return false;
+            }
+            sum += i % 2 == 0 ? digit : digit * 2 - (digit > 4 ? 9 : 0);
+        }
+        return number.length() >= 12 && sum % 10 == 0;
+    }
+
+    /**
+     * A new payment intent of the order's total by the card, waiting for the authentication that the
+     * card's bank asks for (a redirect to the bank's page).
+     */
+    static JsonObject paymentIntent(TenantService service, JsonObject order, JsonObject card) {
+        String id = String.format("pi_%014x", (service.table("stripe_payment_intents").size() + 1) * 86028121L);
+        JsonObject redirect = new JsonObject();
+        redirect.addProperty("url", System.getProperty("stripe.hosts") + "/authenticate/" + id);
+        redirect.addProperty("return_url", "stripesdk://payment_return_url/no.renrotor");
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "redirect_to_url");
+        action.add("redirect_to_url", redirect);
+        JsonArray types = new JsonArray();
+        types.add("card");
+        JsonObject intent = new JsonObject();
+        intent.addProperty("id", id);
+        intent.addProperty("object", "payment_intent");
+        intent.addProperty("amount", Math.round(order.get("grand_total").getAsDouble() * 100));
+        intent.addProperty("capture_method", "automatic");
+        intent.addProperty("client_secret", id + "_secret_" + Long.toHexString(System.nanoTime()));
+        intent.addProperty("confirmation_method", "manual");
+        intent.addProperty("created", System.currentTimeMillis() / 1000);
+        intent.addProperty("currency", "nok");
+        intent.addProperty("livemode", false);
+        intent.add("payment_method", card.get("id"));
+        intent.add("payment_method_types", types);
+        intent.addProperty("status", "requires_action");
+        intent.add("next_action", action);
+        service.table("stripe_payment_intents").add(intent);
+        return intent;
     }
 
     /** The customer that the ephemeral key is for, if it is this one. */
@@ -169,7 +254,7 @@ final class StripeApi {
         if (fields != null) {
             for (String pair : fields.split("&")) {
                 String[] parts = pair.split("=", 2);
-                if (parts[0].equals(name) && parts.length == 2) {
+                if (java.net.URLDecoder.decode(parts[0], "UTF-8").equals(name) && parts.length == 2) {
                     return java.net.URLDecoder.decode(parts[1], "UTF-8");
                 }
             }

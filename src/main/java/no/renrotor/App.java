@@ -20,6 +20,8 @@ import no.renrotor.injection.DaggerAppComponent;
 public class App extends DaggerApplication {
     /** System property that points the REST client at another server, e.g. one on this machine. */
     public static final String BASE_URL_PROPERTY = "renrotor.baseUrl";
+    /** System property that gives Stripe's publishable key in place of the stripe_publishable_key resource. */
+    public static final String STRIPE_KEY_PROPERTY = "renrotor.stripePublishableKey";
 
     private static App instance;
 
@@ -34,7 +36,7 @@ public class App extends DaggerApplication {
         instance = this;
         super.onCreate();
         Logger.addLogAdapter(new AndroidLogAdapter());
-        PaymentConfiguration.init(getString(R.string.stripe_publishable_key));
+        PaymentConfiguration.init(System.getProperty(STRIPE_KEY_PROPERTY, getString(R.string.stripe_publishable_key)));
     }
 
     @Override

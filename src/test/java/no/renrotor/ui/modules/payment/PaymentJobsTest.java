@@ -34,8 +34,10 @@ import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.stripe.android.view.CardInputWidget;
+import com.stripe.android.view.PaymentAuthWebViewActivity;
 import com.stripe.android.view.PaymentMethodsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +57,7 @@ import java.util.List;
 import eu.quamera.pia.network.PaymentGateway;
 import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import eu.quamera.pia.ui.main.CardPaymentActivity;
+import no.renrotor.App;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
@@ -255,6 +258,46 @@ public class PaymentJobsTest extends TenantAppTest {
     }
 
     @Test
+    public void stripePaysAGuestsNewCardThroughTheIssuedKey() {
+        System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
+        ServiceCartListActivity guestCart = kioskCart(next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class));
+        choose(guestCart, "CARD (STRIPE)");
+        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
+        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
+        card.setCardNumber("5555555555554444");
+        card.setExpiryDate(11, 2031);
+        card.setCvcCode("123");
+        PaymentApi.answerNextPaid(service, "stripe");
+        next(tapText(entry, "Pay"), ServicesThankYouActivity.class);
+        JsonObject payment = service.find("payments", 1);
+        JsonObject made = service.rows("stripe_payment_methods", row -> row.get("id").equals(payment.get("reference"))).get(0).getAsJsonObject("card");
+        assertEquals(List.of("mastercard", "4444", "11", "2031"), List.of(made.get("brand").getAsString(), made.get("last4").getAsString(),
+                made.get("exp_month").getAsString(), made.get("exp_year").getAsString()));
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripeSendsACardWhoseBankAsksForAuthenticationToTheBanksPage() {
+        System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        waitForText(cards, "Visa ending in 3155");
+        tapText(cards, "Visa ending in 3155");
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        // the intent, fetched by its client secret, sends the user to the bank's page in Stripe's web view;
+        // this host's WebView loads no page, so the authentication (and the payment after it) stops here
+        Intent toBank = nextIntent(cart);
+        assertEquals(PaymentAuthWebViewActivity.class.getName(), toBank.getComponent().getClassName());
+        JsonObject intent = service.table("stripe_payment_intents").get(0).getAsJsonObject();
+        assertEquals(intent.getAsJsonObject("next_action").getAsJsonObject("redirect_to_url").get("url").getAsString(), toBank.getStringExtra("auth_url"));
+        assertEquals("pm_1KariVisa3155", intent.get("payment_method").getAsString());
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
     public void vippsMissingOldOrRefusingAppLeavesTheOrdersUnpaid() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "VIPPS");
@@ -278,6 +321,11 @@ public class PaymentJobsTest extends TenantAppTest {
         assertEquals(5, service.table("orders").size());
         assertEquals(0, service.table("payments").size());
         assertEquals("cancelled", service.find("vipps_orders", 5).get("status").getAsString());
+    }
+
+    @After
+    public void forgetTheStripeKey() {
+        System.clearProperty(App.STRIPE_KEY_PROPERTY);
     }
 
     private List<String> texts(Dialog dialog) {
