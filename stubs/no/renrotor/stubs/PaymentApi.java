@@ -136,7 +136,14 @@ public final class PaymentApi {
             JsonObject body = call.json();
             String orderNumber = body.get("order_number").getAsString();
             JsonObject order = unpaid(service, orderNumber);
-            JsonObject card = StripeApi.paymentMethod(service, body.get("payment_method_id").getAsString());
+            // after the bank's authentication the app names the payment intent, which holds the card
+            boolean named = body.has("payment_intent_id") && !body.get("payment_intent_id").isJsonNull();
+            List<JsonObject> intents = service.rows("stripe_payment_intents", row -> named
+                    && row.get("id").equals(body.get("payment_intent_id")) && row.get("order_number").getAsString().equals(orderNumber));
+            if (named && (intents.isEmpty() || !intents.get(0).get("status").getAsString().equals("requires_confirmation"))) {
+                throw new TenantService.Failure(402, "The payment is not authenticated");
+            }
+            JsonObject card = StripeApi.paymentMethod(service, (intents.isEmpty() ? body.get("payment_method_id") : intents.get(0).get("payment_method")).getAsString());
             List<JsonObject> customers = service.rows("stripe_customers", row -> call.user != null
                     && row.get("user_id").getAsInt() == call.user.get("id").getAsInt());
             // a card entered through the publishable key belongs to no customer until it is saved
@@ -145,7 +152,7 @@ public final class PaymentApi {
             }
             JsonObject intent = new JsonObject();
             // a card whose bank asks for authentication is charged once the intent is authenticated
-            intent.addProperty("requires_action", card.has("authentication_required") && card.get("authentication_required").getAsBoolean());
+            intent.addProperty("requires_action", intents.isEmpty() && card.has("authentication_required") && card.get("authentication_required").getAsBoolean());
             if (intent.get("requires_action").getAsBoolean()) {
                 intent.add("client_secret", StripeApi.paymentIntent(service, order, card).get("client_secret"));
                 JsonObject answer = new JsonObject();
@@ -156,6 +163,7 @@ public final class PaymentApi {
                 throw new TenantService.Failure(402, "Your card was declined.");
             }
             JsonObject history = history(service, pay(service, call, orderNumber, "stripe", card.get("id").getAsString()));
+            intents.forEach(paid -> paid.addProperty("status", "succeeded"));
             history.add("intent", intent);
             return history;
         });

@@ -37,6 +37,10 @@ final class StripeApi {
 
     static HttpHandler handler(TenantService service) {
         return exchange -> {
+            if (exchange.getRequestURI().getPath().startsWith("/stripe/authenticate/")) {
+                authenticate(service, exchange);
+                return;
+            }
             int status = 200;
             JsonElement body;
             try {
@@ -127,6 +131,29 @@ final class StripeApi {
         throw new StripeError(404, "Unrecognized request URL (" + method + ": " + exchange.getRequestURI().getPath() + ")");
     }
 
+    /**
+     * The bank's page of a payment intent that requires action: it authenticates the user and sends
+     * the browser back to the return URL with the intent's client secret; the intent then waits for
+     * the server's confirmation.
+     */
+    private static void authenticate(TenantService service, HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/stripe/authenticate/".length());
+        String location = null;
+        synchronized (service) {
+            for (JsonObject intent : service.rows("stripe_payment_intents", row -> row.get("id").getAsString().equals(id)
+                    && row.get("status").getAsString().equals("requires_action"))) {
+                intent.addProperty("status", "requires_confirmation");
+                location = intent.remove("next_action").getAsJsonObject().getAsJsonObject("redirect_to_url").get("return_url").getAsString()
+                        + "?payment_intent=" + id + "&payment_intent_client_secret=" + intent.get("client_secret").getAsString();
+            }
+        }
+        if (location != null) {
+            exchange.getResponseHeaders().set("Location", location);
+        }
+        exchange.sendResponseHeaders(location != null ? 302 : 404, -1);
+        exchange.close();
+    }
+
     /** Refuses a key that is not a publishable key of the account. */
     private static void publishable(TenantService service, String key) {
         if (service.rows("stripe_publishable_keys", row -> row.get("key").getAsString().equals(key)).isEmpty()) {
@@ -172,6 +199,7 @@ final class StripeApi {
         intent.addProperty("currency", "nok");
         intent.addProperty("livemode", false);
         intent.add("payment_method", card.get("id"));
+        intent.add("order_number", order.get("order_number"));
         intent.add("payment_method_types", types);
         intent.addProperty("status", "requires_action");
         intent.add("next_action", action);

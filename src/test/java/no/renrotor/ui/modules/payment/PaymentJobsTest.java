@@ -26,6 +26,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -277,7 +280,7 @@ public class PaymentJobsTest extends TenantAppTest {
     }
 
     @Test
-    public void stripeSendsACardWhoseBankAsksForAuthenticationToTheBanksPage() {
+    public void stripePaysWithASavedCardOnceItsBankHasAuthenticatedTheUser() throws IOException {
         System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "CARD (STRIPE)");
@@ -287,14 +290,23 @@ public class PaymentJobsTest extends TenantAppTest {
         tapText(cards, "Visa ending in 3155");
         shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
         returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
-        // the intent, fetched by its client secret, sends the user to the bank's page in Stripe's web view;
-        // this host's WebView loads no page, so the authentication (and the payment after it) stops here
+        // the intent, fetched by its client secret, sends the user to the bank's page in Stripe's web view
         Intent toBank = nextIntent(cart);
-        assertEquals(PaymentAuthWebViewActivity.class.getName(), toBank.getComponent().getClassName());
-        JsonObject intent = service.table("stripe_payment_intents").get(0).getAsJsonObject();
-        assertEquals(intent.getAsJsonObject("next_action").getAsJsonObject("redirect_to_url").get("url").getAsString(), toBank.getStringExtra("auth_url"));
-        assertEquals("pm_1KariVisa3155", intent.get("payment_method").getAsString());
+        PaymentAuthWebViewActivity bank = open(PaymentAuthWebViewActivity.class, toBank);
+        WebView page = find(bank.getWindow().getDecorView(), WebView.class);
+        assertEquals(toBank.getStringExtra("auth_url"), shadowOf(page).getLastLoadedUrl());
         assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+        // Robolectric's WebView loads no page: the test fetches the bank's page as it would, and hands the
+        // page's redirect to the web view's client, which ends the screen; the app goes on from there
+        HttpURLConnection load = (HttpURLConnection) new URL(toBank.getStringExtra("auth_url")).openConnection();
+        load.setInstanceFollowRedirects(false);
+        assertEquals(302, load.getResponseCode());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, load.getHeaderField("Location"));
+        PaymentApi.answerNextPaid(service, "stripe");
+        returnResult(cart, toBank, shadowOf(bank).getResultCode(), shadowOf(bank).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+        assertEquals("pm_1KariVisa3155", service.find("payments", 1).get("reference").getAsString());
+        assertEquals("succeeded", service.table("stripe_payment_intents").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
