@@ -139,7 +139,7 @@ public final class PaymentApi {
             // after the bank's authentication the app names the payment intent, which holds the card
             boolean named = body.has("payment_intent_id") && !body.get("payment_intent_id").isJsonNull();
             List<JsonObject> intents = service.rows("stripe_payment_intents", row -> named
-                    && row.get("id").equals(body.get("payment_intent_id")) && row.get("order_number").getAsString().equals(orderNumber));
+                    && row.get("id").equals(body.get("payment_intent_id")) && row.getAsJsonObject("metadata").get("order_number").getAsString().equals(orderNumber));
             if (named && (intents.isEmpty() || !intents.get(0).get("status").getAsString().equals("requires_confirmation"))) {
                 throw new TenantService.Failure(402, "The payment is not authenticated");
             }

@@ -113,8 +113,9 @@ final class StripeApi {
         }
         if (path.length == 3 && path[1].equals("payment_intents") && method.equals("GET")) {
             publishable(service, key);
+            String secret = field(query, "client_secret");
             for (JsonObject intent : service.rows("stripe_payment_intents", row -> row.get("id").getAsString().equals(path[2])
-                    && row.get("client_secret").getAsString().equals(query == null ? null : query.replaceFirst("^(.*&)?client_secret=([^&]*).*$", "$2")))) {
+                    && row.get("client_secret").getAsString().equals(secret))) {
                 return intent;
             }
             throw new StripeError(404, "No such payment_intent: " + path[2]);
@@ -199,7 +200,9 @@ final class StripeApi {
         intent.addProperty("currency", "nok");
         intent.addProperty("livemode", false);
         intent.add("payment_method", card.get("id"));
-        intent.add("order_number", order.get("order_number"));
+        JsonObject metadata = new JsonObject();
+        metadata.add("order_number", order.get("order_number"));
+        intent.add("metadata", metadata);
         intent.add("payment_method_types", types);
         intent.addProperty("status", "requires_action");
         intent.add("next_action", action);

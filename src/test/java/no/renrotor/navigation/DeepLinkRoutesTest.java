@@ -62,7 +62,7 @@ public class DeepLinkRoutesTest extends TenantAppTest {
             waitForText(follow(SCHEMES[i] + "moved_to_storage/" + (2 + i), PackageDetailActivity.class), i == 0 ? "Bring letter" : "DHL box");
             PackageNotificationActivity arrived = follow(SCHEMES[i] + "package_created/" + (4 - 3 * i), PackageNotificationActivity.class);
             next(tapText(arrived, "Notify the tenant"), PackageThankYouActivity.class);
-            assertEquals(4 - 3 * i, service.table("package_notifications").get(i).getAsJsonObject().get("package_id").getAsInt());
+            assertEquals(4 - 3 * i, service.rows("notifications", row -> row.get("notification_type_id").getAsInt() == 55006).get(i).get("item_id").getAsInt());
             assertTrue(waitForText(follow(SCHEMES[i] + "order/1", ServiceDeepLinkActivity.class), kiosk).contains("2 x Printer paper A4 (new)"));
             waitForText(follow(SCHEMES[i] + "order_status/" + kioskPayment, PaymentHistoryDetailActivity.class), "Reference: R-1");
             waitForText(follow(SCHEMES[i] + "meeting_room/" + booking.get("id").getAsInt(), BookedMeetingRoomDetailActivity.class), "Havrommet");

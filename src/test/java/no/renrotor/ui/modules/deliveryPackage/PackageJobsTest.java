@@ -178,8 +178,9 @@ public class PackageJobsTest extends TenantAppTest {
         Intent choose = nextIntent(tapText(entry, "Choose tenant"));
         SearchTenantActivity search = open(SearchTenantActivity.class, choose);
         type(search, R.id.edtSearch, "ol");
-        waitForText(search, "Kari Olsen");
-        assertFalse(texts(search).contains("Ola Hansen") || texts(search).contains("Kari Nordmann"));
+        // the answer to "ol", not an earlier one with all tenants
+        waitFor(() -> texts(search).contains("Kari Olsen") && !texts(search).contains("Kari Nordmann"));
+        assertFalse(texts(search).contains("Ola Hansen"));
         returnResult(entry, choose, Activity.RESULT_OK, shadowOf(tapText(search, "Kari Olsen")).getResultIntent());
         press(entry, "Register package");
         typeInto(entry, "Second parcel");
