@@ -26,6 +26,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -34,8 +35,10 @@ import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.stripe.android.view.CardInputWidget;
+import com.stripe.android.view.PaymentAuthWebViewActivity;
 import com.stripe.android.view.PaymentMethodsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -55,6 +60,7 @@ import java.util.List;
 import eu.quamera.pia.network.PaymentGateway;
 import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import eu.quamera.pia.ui.main.CardPaymentActivity;
+import no.renrotor.App;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
@@ -277,6 +283,55 @@ public class PaymentJobsTest extends TenantAppTest {
     }
 
     @Test
+    public void stripePaysAGuestsNewCardThroughTheIssuedKey() {
+        System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
+        ServiceCartListActivity guestCart = kioskCart(next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class));
+        choose(guestCart, "CARD (STRIPE)");
+        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
+        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
+        card.setCardNumber("5555555555554444");
+        card.setExpiryDate(11, 2031);
+        card.setCvcCode("123");
+        PaymentApi.answerNextPaid(service, "stripe");
+        next(tapText(entry, "Pay"), ServicesThankYouActivity.class);
+        JsonObject payment = service.find("payments", 1);
+        JsonObject made = service.rows("stripe_payment_methods", row -> row.get("id").equals(payment.get("reference"))).get(0).getAsJsonObject("card");
+        assertEquals(List.of("mastercard", "4444", "11", "2031"), List.of(made.get("brand").getAsString(), made.get("last4").getAsString(),
+                made.get("exp_month").getAsString(), made.get("exp_year").getAsString()));
+        assertEquals("paid", service.find("orders", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void stripePaysWithASavedCardOnceItsBankHasAuthenticatedTheUser() throws IOException {
+        System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        waitForText(cards, "Visa ending in 3155");
+        tapText(cards, "Visa ending in 3155");
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        // the intent, fetched by its client secret, sends the user to the bank's page in Stripe's web view
+        Intent toBank = nextIntent(cart);
+        PaymentAuthWebViewActivity bank = open(PaymentAuthWebViewActivity.class, toBank);
+        WebView page = find(bank.getWindow().getDecorView(), WebView.class);
+        assertEquals(toBank.getStringExtra("auth_url"), shadowOf(page).getLastLoadedUrl());
+        assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
+        // Robolectric's WebView loads no page: the test fetches the bank's page as it would, and hands the
+        // page's redirect to the web view's client, which ends the screen; the app goes on from there
+        HttpURLConnection load = (HttpURLConnection) new URL(toBank.getStringExtra("auth_url")).openConnection();
+        load.setInstanceFollowRedirects(false);
+        assertEquals(302, load.getResponseCode());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, load.getHeaderField("Location"));
+        PaymentApi.answerNextPaid(service, "stripe");
+        returnResult(cart, toBank, shadowOf(bank).getResultCode(), shadowOf(bank).getResultIntent());
+        next(cart, ServicesThankYouActivity.class);
+        assertEquals("pm_1KariVisa3155", service.find("payments", 1).get("reference").getAsString());
+        assertEquals("succeeded", service.table("stripe_payment_intents").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
     public void vippsMissingOldOrRefusingAppLeavesTheOrdersUnpaid() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
         choose(cart, "VIPPS");
@@ -300,6 +355,11 @@ public class PaymentJobsTest extends TenantAppTest {
         assertEquals(5, service.table("orders").size());
         assertEquals(0, service.table("payments").size());
         assertEquals("cancelled", service.find("vipps_orders", 5).get("status").getAsString());
+    }
+
+    @After
+    public void forgetTheStripeKey() {
+        System.clearProperty(App.STRIPE_KEY_PROPERTY);
     }
 
     private List<String> texts(Dialog dialog) {
