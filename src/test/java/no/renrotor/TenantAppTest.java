@@ -148,11 +148,10 @@ public abstract class TenantAppTest {
         return activity;
     }
 
-    /** Taps the (nearest clickable parent of the) view that shows the text. */
+    /** Taps the (nearest clickable parent of the) view that shows the text, once it shows. */
     protected <T extends Activity> T tapText(T activity, String text) {
-        layout(activity);
+        waitForText(activity, text);
         View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows \"" + text + "\" on " + texts(activity), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

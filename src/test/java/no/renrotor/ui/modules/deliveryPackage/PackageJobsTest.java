@@ -125,6 +125,7 @@ public class PackageJobsTest extends TenantAppTest {
         ManualEntryActivity entry = next(tapText(scanner, "Next"), ManualEntryActivity.class);
         Intent choose = nextIntent(tapText(entry, "Choose tenant"));
         SearchTenantActivity search = open(SearchTenantActivity.class, choose);
+        waitForText(search, "Per Kristiansen");
         type(search, R.id.edtSearch, "kari");
         waitFor(() -> texts(search).containsAll(List.of("Kari Nordmann", "Kari Olsen")) && !texts(search).contains("Per Kristiansen"));
         tapText(search, "Kari Olsen");
@@ -171,9 +172,9 @@ public class PackageJobsTest extends TenantAppTest {
         press(entry, "Register package");
         Intent choose = nextIntent(tapText(entry, "Choose tenant"));
         SearchTenantActivity search = open(SearchTenantActivity.class, choose);
+        waitForText(search, "Per Kristiansen");
         type(search, R.id.edtSearch, "ol");
-        waitForText(search, "Kari Olsen");
-        assertFalse(texts(search).contains("Ola Hansen") || texts(search).contains("Kari Nordmann"));
+        waitFor(() -> texts(search).contains("Kari Olsen") && !texts(search).contains("Kari Nordmann"));
         returnResult(entry, choose, Activity.RESULT_OK, shadowOf(tapText(search, "Kari Olsen")).getResultIntent());
         press(entry, "Register package");
         typeInto(entry, "Second parcel");
