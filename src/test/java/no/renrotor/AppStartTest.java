@@ -1,7 +1,9 @@
 package no.renrotor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -44,7 +46,12 @@ public class AppStartTest extends TenantAppTest {
         show("tutorial", tutorial);
         GdprActivity gdpr = next(tap(tutorial, R.id.btn_start), GdprActivity.class);
         show("gdpr", gdpr);
+        // once the tutorial is seen, a start opens the policy until it is accepted, and only once checked
+        next(launch(), GdprActivity.class);
         ViewGroup bar = gdpr.findViewById(R.id.bottomBar);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        idle();
+        assertNull(shadowOf(gdpr).getNextStartedActivity());
         bar.getChildAt(0).performClick();
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         LoginActivity login = next(gdpr, LoginActivity.class);

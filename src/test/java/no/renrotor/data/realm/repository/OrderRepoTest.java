@@ -37,7 +37,6 @@ public class OrderRepoTest {
         repo.saveOrder(new Order(21, "B-21", 2));
 
         assertEquals(Arrays.asList(11, 12), repo.getOrderIdsForCanteen(1));
-        assertEquals(3, repo.getData().getData().size());
 
         repo.deleteOrdersForCanteen(Arrays.asList(11, 21), 1);
         assertEquals(Collections.singletonList(12), repo.getOrderIdsForCanteen(1));

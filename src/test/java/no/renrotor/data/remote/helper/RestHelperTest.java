@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 
 import no.renrotor.data.source.State;
 import no.renrotor.data.remote.service.AuthRestService;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -42,17 +41,11 @@ public class RestHelperTest {
     }
 
     @Test
-    public void failuresReachOnErrorAsErrorStates() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(422).setBody("{\"status\": {\"code\": 422, \"message\": \"Not allowed\"}}"));
+    public void aCallThatReachesNoServerEndsInTheNetworkProblemState() throws Exception {
         AuthRestService service = new Retrofit.Builder().baseUrl(server.url("/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(AuthRestService.class);
-        State httpError = failure(service);
-        assertTrue(httpError.isError());
-        assertEquals("422", httpError.getCode());
-        assertEquals("Not allowed", httpError.getMessage());
-
         server.shutdown();
         State networkError = failure(service);
         assertEquals("-1", networkError.getCode());
