@@ -298,6 +298,8 @@ public final class MapControl
     LatLngBounds visibleBounds;
     LatLng cameraTarget;
     UpdateMapLocationsTask updateTask;
+    /** The latest update asked for while a pass was in flight; it runs once that pass is done. */
+    Runnable pendingUpdate;
     /** Holders that still use this MapControl; QuadaRix.onApplicationTerminate leaves it alone while positive. */
     int referenceCount;
     float cameraBearing;
@@ -2687,8 +2689,9 @@ public final class MapControl
 
     /**
      * Updates run only in the map state or later (>= 4) and once visibleBounds exists. When a pass
-     * is already in flight the request is dropped, not queued. When the update cannot run, onReady
-     * is still called with null so that callers waiting on it finish.
+     * is already in flight the request waits, and the latest waiting one runs once the pass is done.
+     * When the update cannot run, onReady is still called with null so that callers waiting on it
+     * finish.
      */
     final void scheduleLocationUpdate(List<MPLocation> locations, int runMode, OnUpdateMapLocationsReady onReady) {
         if (getContext() == null) {
@@ -2696,9 +2699,14 @@ public final class MapControl
         }
         if (getState() >= 4 && hasVisibleBounds()) {
             updateRequestNanos = System.nanoTime();
-            // An update is already in progress
-            if (getUpdateStep() != 0) {
-                return;
+            // An update is already in progress. The step is taken here, not when the pass starts,
+            // so that no second pass runs alongside it.
+            synchronized (updateLock) {
+                if (updateStep != 0) {
+                    pendingUpdate = () -> scheduleLocationUpdate(locations, runMode, onReady);
+                    return;
+                }
+                updateStep = 1;
             }
             if (updateTask != null) {
                 updateTask = null;
@@ -2726,12 +2734,6 @@ public final class MapControl
         finishLocationUpdate();
     }
 
-    private int getUpdateStep() {
-        synchronized (updateLock) {
-            return updateStep;
-        }
-    }
-
     final void setUpdateStep(int step) {
         synchronized (updateLock) {
             this.updateStep = step;
@@ -2740,8 +2742,16 @@ public final class MapControl
     }
 
     final void finishLocationUpdate() {
-        setUpdateStep(0);
+        Runnable pending;
+        synchronized (updateLock) {
+            updateStep = 0;
+            pending = pendingUpdate;
+            pendingUpdate = null;
+        }
         updateTotalNanos = System.nanoTime() - updateStartNanos;
+        if (pending != null) {
+            ThreadManager.postToUi(pending);
+        }
     }
 
     /**
@@ -3271,8 +3281,7 @@ public final class MapControl
             // Run the refreshes requested while the map state was not active
             int flags = pendingRefreshFlags;
             // 0x3e0 covers the replayable bits 32, 64, 128, 256 and 512. Each set bit schedules
-            // its own update, but since scheduleLocationUpdate drops requests while a pass is
-            // running, the later ones may have no effect.
+            // its own update; while a pass is running, only the last of them runs after it.
             if ((flags & 0x3e0) != 0) {
                 if ((flags & 0x20) != 0) {
                     scheduleLocationUpdate(null, 32, null);
@@ -3700,8 +3709,8 @@ public final class MapControl
 
         /**
          * Runs on a background thread. updateStep moves through 1..7 so scheduleLocationUpdate can
-         * see that a pass is still running and drop new requests until finishLocationUpdate sets
-         * the step back to 0.
+         * see that a pass is still running and hold new requests back until finishLocationUpdate
+         * sets the step back to 0.
          */
         @Override
         public final void run() {

@@ -61,7 +61,7 @@ public class MapJobsTest {
         map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(lat, lng)).zoom(zoom).build()));
     }
 
-    /** Waits with the camera held where it is, as on a map in use (an update asked for during another is dropped). */
+    /** Waits with the camera held where it is, as on a map in use. */
     private void waitFor(MapsFixture.Condition condition) throws InterruptedException {
         final int[] calls = {0};
         MapsFixture.waitFor(() -> {

@@ -35,7 +35,6 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
@@ -84,21 +83,6 @@ public class IndoorMapTest extends TenantAppTest {
         return control;
     }
 
-    /**
-     * Waits until the map shows what the condition asks, the camera held where it is as on a map in
-     * use (the library drops a marker update asked for during another).
-     */
-    private void waitOnMap(MapControl control, BooleanSupplier condition) {
-        GoogleMap map = field(control, "googleMap");
-        int[] calls = {0};
-        waitFor(() -> {
-            if (++calls[0] % 20 == 0) {
-                map.moveCamera(CameraUpdateFactory.newCameraPosition(map.getCameraPosition()));
-            }
-            return condition.getAsBoolean();
-        });
-    }
-
     /** The names of the locations the map shows now. */
     private static List<String> shown(MapControl control) {
         List<String> names = new ArrayList<>();
@@ -134,12 +118,12 @@ public class IndoorMapTest extends TenantAppTest {
         System.setProperty(QuadaRixActivity.API_KEY_PROPERTY, venues.apiKey());
         QuadaRixActivity screen = indoorMap();
         MapControl control = loaded(screen);
-        waitOnMap(control, () -> shown(control).contains("Reception") && texts(screen).contains("G"));
+        waitFor(() -> shown(control).contains("Reception") && texts(screen).contains("G"));
         assertEquals("[Indoor map, 2, 1, G]", texts(screen).toString());
         assertTrue(!shown(control).contains("Meeting room Fjord"));
 
         chooseFloor(screen, "1");
-        waitOnMap(control, () -> shown(control).contains("Meeting room Fjord") && shown(control).contains("Office 1.10"));
+        waitFor(() -> shown(control).contains("Meeting room Fjord") && shown(control).contains("Office 1.10"));
         assertEquals(1, control.getCurrentFloorIndex());
         assertTrue(!shown(control).contains("Reception"));
         // the floor's tiles are the ones on the map; its tile at the building is the service's floor 1 tile
@@ -159,7 +143,7 @@ public class IndoorMapTest extends TenantAppTest {
     public void theMapNamesTheLocationsInTheUsersLanguage() {
         System.setProperty(QuadaRixActivity.API_KEY_PROPERTY, venues.apiKey());
         MapControl control = loaded(indoorMap());
-        waitOnMap(control, () -> shown(control).contains("Resepsjon") && shown(control).contains("Toaletter"));
+        waitFor(() -> shown(control).contains("Resepsjon") && shown(control).contains("Toaletter"));
     }
 
     @Test
