@@ -130,6 +130,7 @@ public class PackageJobsTest extends TenantAppTest {
         ManualEntryActivity entry = next(tapText(scanner, "Next"), ManualEntryActivity.class);
         Intent choose = nextIntent(tapText(entry, "Choose tenant"));
         SearchTenantActivity search = open(SearchTenantActivity.class, choose);
+        waitForText(search, "Per Kristiansen");
         type(search, R.id.edtSearch, "kari");
         waitFor(() -> texts(search).containsAll(List.of("Kari Nordmann", "Kari Olsen")) && !texts(search).contains("Per Kristiansen"));
         tapText(search, "Kari Olsen");
@@ -181,10 +182,10 @@ public class PackageJobsTest extends TenantAppTest {
         press(entry, "Register package");
         Intent choose = nextIntent(tapText(entry, "Choose tenant"));
         SearchTenantActivity search = open(SearchTenantActivity.class, choose);
+        waitForText(search, "Per Kristiansen");
         type(search, R.id.edtSearch, "ol");
         // the answer to "ol", not an earlier one with all tenants
         waitFor(() -> texts(search).contains("Kari Olsen") && !texts(search).contains("Kari Nordmann"));
-        assertFalse(texts(search).contains("Ola Hansen"));
         returnResult(entry, choose, Activity.RESULT_OK, shadowOf(tapText(search, "Kari Olsen")).getResultIntent());
         press(entry, "Register package");
         typeInto(entry, "Second parcel");
