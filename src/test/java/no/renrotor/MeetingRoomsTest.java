@@ -268,17 +268,20 @@ public class MeetingRoomsTest extends TenantAppTest {
 
     /** Taps the duration row whose time label shows the time (the half hour that ends then). */
     private void slot(DurationSelectActivity duration, String time) {
-        texts(duration);
-        RecyclerView hours = duration.findViewById(R.id.hour_recycler);
-        for (int i = 0; i < hours.getChildCount(); i++) {
-            View row = hours.getChildAt(i);
-            if (time.contentEquals(((TextView) row.findViewById(R.id.tv_start_time)).getText())) {
-                row.findViewById(R.id.tv_booked_info).performClick();
-                idle();
-                return;
+        // the rows are laid out anew after each tap: wait for the one of the time
+        View[] row = new View[1];
+        waitFor(() -> {
+            texts(duration);
+            RecyclerView hours = duration.findViewById(R.id.hour_recycler);
+            for (int i = 0; i < hours.getChildCount(); i++) {
+                if (time.contentEquals(((TextView) hours.getChildAt(i).findViewById(R.id.tv_start_time)).getText())) {
+                    row[0] = hours.getChildAt(i);
+                }
             }
-        }
-        fail("no row " + time + " in " + texts(duration));
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.tv_booked_info).performClick();
+        idle();
     }
 
     /** The payment method dialog that the checkout's bottom bar opens once the methods are loaded. */

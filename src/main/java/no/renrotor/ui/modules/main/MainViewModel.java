@@ -14,8 +14,8 @@ import no.renrotor.session.UserManager;
 import no.renrotor.ui.base.BaseViewModel;
 
 /**
- * Dashboard host: stores the building's image urls that the category screens read, and for a
- * signed-in user refreshes the unseen notification count.
+ * Dashboard host: stores the building's image urls that the category screens read (the unseen
+ * notification count is fetched as each screen resumes).
  */
 public class MainViewModel extends BaseViewModel {
 
@@ -40,8 +40,5 @@ public class MainViewModel extends BaseViewModel {
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
         execute(false, buildingRestService.getImages(), imageRepo::saveImages);
-        if (userManager.isUserSessionStarted()) {
-            getNotificationRepo().fetchNotificationCount();
-        }
     }
 }
