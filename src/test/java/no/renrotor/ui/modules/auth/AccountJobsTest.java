@@ -79,8 +79,9 @@ public class AccountJobsTest extends TenantAppTest {
         String code = mailed("verification_token");
         TokenVerificationActivity verify = link("verify-registration?email=" + NEW_USER, TokenVerificationActivity.class);
         type(verify, R.id.edt_token, code);
-        tap(verify, R.id.btn_verify);
-        waitFor(() -> service.user(NEW_USER).get("verified").getAsBoolean());
+        // once verified, the screen itself goes on to the password's creation
+        assertEquals(PasswordCreateActivity.class.getName(), nextIntent(tap(verify, R.id.btn_verify)).getComponent().getClassName());
+        assertTrue(service.user(NEW_USER).get("verified").getAsBoolean());
 
         PasswordCreateActivity create = link("activate?email=" + NEW_USER + "&token=" + code, PasswordCreateActivity.class);
         type(create, R.id.edt_password, "per-pass");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,6 +27,7 @@ import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.canteen.thankyou.CanteenThankYouActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +38,8 @@ import no.renrotor.ui.modules.canteen.cart.CanteenCartListActivity;
 import no.renrotor.ui.modules.canteen.heatmap.HeatmapActivity;
 import no.renrotor.ui.modules.canteen.hotDish.HotDishActivity;
 import no.renrotor.ui.modules.canteen.list.CanteenListActivity;
+import no.renrotor.ui.modules.canteen.lunchOption.lunchType.LunchTypeFragment;
+import no.renrotor.ui.modules.canteen.lunchOption.lunchType.LunchTypeViewModel;
 import no.renrotor.ui.modules.canteen.options.CanteenOptionsActivity;
 import no.renrotor.ui.modules.canteen.order.PictureOfDayActivity;
 import no.renrotor.ui.modules.canteen.payment.PaymentActivity;
@@ -329,7 +333,7 @@ public class CanteenJobsTest extends TenantAppTest {
         service.insert("orders", order).addProperty("order_number", "ORD-00002");
     }
 
-    /** Lets the screens' calls come back (a second). */
+    /** Lets the screens' calls come back (a second), before checking that something is not offered. */
     private void settle() {
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
@@ -348,10 +352,19 @@ public class CanteenJobsTest extends TenantAppTest {
         return method.equals("INVOICE") ? dialog(payment, "code_dialog") : null;
     }
 
-    /** The lunch sheet, once its own call for the current menu's slot has come back (a second). */
+    /** The lunch sheet, once its own call for the current menu's slot has come back (its view model holds the slot). */
     private DialogFragment lunchSheet(FragmentActivity options) {
         DialogFragment sheet = dialog(options, "lunch_options_fragment");
-        settle();
+        waitFor(() -> {
+            LunchTypeFragment types = (LunchTypeFragment) sheet.getChildFragmentManager().findFragmentByTag("lunch_type");
+            try {
+                Field slot = LunchTypeViewModel.class.getDeclaredField("slotId");
+                slot.setAccessible(true);
+                return types != null && slot.getInt(ViewModelProviders.of(types, types.viewModelFactory).get(LunchTypeViewModel.class)) != 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         return sheet;
     }
 

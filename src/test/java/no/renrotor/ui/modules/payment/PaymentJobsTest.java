@@ -209,8 +209,8 @@ public class PaymentJobsTest extends TenantAppTest {
         choose(cart, "CARD");
         NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nextIntent(cart));
         payWithNewCard(cards);
-        waitFor(() -> service.find("nets_transactions", 1).get("status").getAsString().equals("rolled_back"));
-        assertEquals("The transaction failed.", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> service.find("nets_transactions", 1).get("status").getAsString().equals("rolled_back")
+                && "The transaction failed.".equals(ShadowToast.getTextOfLatestToast()));
         // the gateway takes the card, but Nets refuses to capture it: rolled back too
         PaymentGateway.answerNext(Status.SUCCESS, false);
         payWithNewCard(cards);
