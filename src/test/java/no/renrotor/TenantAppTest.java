@@ -32,9 +32,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import eu.quamera.pia.network.PaymentGateway;
+import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import eu.quamera.pia.ui.main.CardPaymentActivity;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import no.renrotor.stubs.PaymentApi;
 import no.renrotor.stubs.TenantService;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.gdpr.GdprActivity;
@@ -115,6 +118,16 @@ public abstract class TenantAppTest {
         tap(pia, R.id.action_button);
         waitFor(pia::isFinishing);
         returnResult(cards, toPia, shadowOf(pia).getResultCode(), shadowOf(pia).getResultIntent());
+    }
+
+    /** The saved-card list that the screen opened: a new card that the gateway takes and Nets captures, the result handed back. */
+    protected void payThroughNets(Activity from, Intent toCards) {
+        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        PaymentApi.answerNextPaid(service, "nets");
+        payWithNewCard(cards);
+        waitFor(cards::isFinishing);
+        returnResult(from, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
     }
 
     protected MainActivity signInAsTenant() {

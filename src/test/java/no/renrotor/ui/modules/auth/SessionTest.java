@@ -5,12 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,10 +45,17 @@ public class SessionTest extends TenantAppTest {
         service.expireAccessTokens();
         logInElsewhere();
         ProfileViewActivity profile = profile(main);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Your session has expired, please log in again", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the session's dialog, whichever other (e.g. a loading one) shows after it
+        AlertDialog[] expired = new AlertDialog[1];
+        waitFor(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof AlertDialog && "Your session has expired, please log in again".equals(String.valueOf(shadowOf((AlertDialog) shown).getMessage()))) {
+                    expired[0] = (AlertDialog) shown;
+                }
+            }
+            return expired[0] != null;
+        });
+        expired[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(profile, LoginActivity.class);
         next(launch(), LoginActivity.class);
     }

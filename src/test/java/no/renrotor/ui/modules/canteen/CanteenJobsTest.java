@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -20,10 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import eu.quamera.pia.network.PaymentGateway;
-import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import no.renrotor.data.realm.models.CanteenCart;
-import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.canteen.thankyou.CanteenThankYouActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,13 +73,7 @@ public class CanteenJobsTest extends TenantAppTest {
         waitForText(payment, "Total price: 300,00 kr");
         assertEquals(1, localCart().findAll().size());
         payBy(payment, "CARD");
-        Intent toCards = nextIntent(payment);
-        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, toCards);
-        PaymentGateway.answerNext(Status.SUCCESS, false);
-        PaymentApi.answerNextPaid(service, "nets");
-        payWithNewCard(cards);
-        waitFor(cards::isFinishing);
-        returnResult(payment, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        payThroughNets(payment, nextIntent(payment));
         waitForText(next(payment, CanteenThankYouActivity.class), "Picture of the day");
 
         JsonObject order = service.table("orders").get(0).getAsJsonObject();

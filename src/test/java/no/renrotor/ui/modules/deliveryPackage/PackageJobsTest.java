@@ -28,13 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import eu.quamera.pia.network.PaymentGateway;
-import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.libs.utils.CurrencyUtils;
 import no.renrotor.navigation.DeepLinkActivity;
-import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.deliveryPackage.barcodeScanner.BarCodeScannerActivity;
 import no.renrotor.ui.modules.deliveryPackage.checkout.PackageCheckoutActivity;
@@ -107,12 +104,7 @@ public class PackageJobsTest extends TenantAppTest {
         assertEquals(4, order.get("orderable_id").getAsInt());
         assertEquals(20.0, order.get("grand_total").getAsDouble(), 0);
         assertEquals(order.get("order_number").getAsString(), nets.getStringExtra(NetsPaymentListActivity.EXTRA_ORDER_NUMBER));
-        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nets);
-        PaymentGateway.answerNext(Status.SUCCESS, false);
-        PaymentApi.answerNextPaid(service, "nets");
-        payWithNewCard(cards);
-        waitFor(cards::isFinishing);
-        returnResult(checkout, nets, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        payThroughNets(checkout, nets);
         PackageThankYouActivity thanks = next(checkout, PackageThankYouActivity.class);
         assertTrue(texts(thanks).contains("Thank you. The package's charges are paid."));
         List<String> texts = waitForText(next(tapText(thanks, "Done"), PackageListActivity.class), "Posten box");

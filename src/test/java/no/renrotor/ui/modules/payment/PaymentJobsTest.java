@@ -270,13 +270,7 @@ public class PaymentJobsTest extends TenantAppTest {
 
     @Test
     public void stripeRefusesAGuestsNewCardForThePlaceholderKey() {
-        ServiceCartListActivity guestCart = kioskCart(next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class));
-        choose(guestCart, "CARD (STRIPE)");
-        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
-        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
-        card.setCardNumber("4242424242424242");
-        card.setExpiryDate(12, 2030);
-        card.setCvcCode("123");
+        StripePaymentActivity entry = guestsNewStripeCard("4242424242424242", 12, 2030);
         tapText(entry, "Pay");
         waitFor(() -> "Invalid API Key provided: pk_test_****lder".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, service.table("payments").size());
@@ -285,13 +279,7 @@ public class PaymentJobsTest extends TenantAppTest {
     @Test
     public void stripePaysAGuestsNewCardThroughTheIssuedKey() {
         System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
-        ServiceCartListActivity guestCart = kioskCart(next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class));
-        choose(guestCart, "CARD (STRIPE)");
-        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
-        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
-        card.setCardNumber("5555555555554444");
-        card.setExpiryDate(11, 2031);
-        card.setCvcCode("123");
+        StripePaymentActivity entry = guestsNewStripeCard("5555555555554444", 11, 2031);
         PaymentApi.answerNextPaid(service, "stripe");
         next(tapText(entry, "Pay"), ServicesThankYouActivity.class);
         JsonObject payment = service.find("payments", 1);
@@ -429,5 +417,17 @@ public class PaymentJobsTest extends TenantAppTest {
     /** Taps Pay and picks the method in the dialog once the methods are loaded. */
     private void choose(ServiceCartListActivity cart, String method) {
         pick(choices(() -> tap(cart, R.id.btn_pay)), method);
+    }
+
+    /** A guest's kiosk cart paid by Stripe: its card screen with the card typed. */
+    private StripePaymentActivity guestsNewStripeCard(String number, int month, int year) {
+        ServiceCartListActivity guestCart = kioskCart(next(tap(loginScreen(), R.id.btnSkipLogin), MainActivity.class));
+        choose(guestCart, "CARD (STRIPE)");
+        StripePaymentActivity entry = next(guestCart, StripePaymentActivity.class);
+        CardInputWidget card = find(entry.getWindow().getDecorView(), CardInputWidget.class);
+        card.setCardNumber(number);
+        card.setExpiryDate(month, year);
+        card.setCvcCode("123");
+        return entry;
     }
 }

@@ -34,17 +34,13 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import eu.quamera.pia.network.PaymentGateway;
-import eu.quamera.pia.network.model.PostCardDataResponse.Status;
 import no.renrotor.R;
 import no.renrotor.TenantAppTest;
 import no.renrotor.navigation.DeepLinkActivity;
-import no.renrotor.stubs.PaymentApi;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.paymentMethod.invoice.InvoiceThankYouActivity;
-import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.services.ServiceDeepLinkActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
 import no.renrotor.ui.modules.services.list.ServiceListActivity;
@@ -194,13 +190,7 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         waitForText(detail, "Price offer");
         OrderActivity order = next(tapText(detail, "Price offer"), OrderActivity.class);
         pick(choices(() -> tap(order, R.id.btn_pay)), "CARD");
-        Intent nets = nextIntent(order);
-        NetsPaymentListActivity cards = open(NetsPaymentListActivity.class, nets);
-        PaymentGateway.answerNext(Status.SUCCESS, false);
-        PaymentApi.answerNextPaid(service, "nets");
-        payWithNewCard(cards);
-        waitFor(cards::isFinishing);
-        returnResult(order, nets, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        payThroughNets(order, nextIntent(order));
         assertTrue(texts(next(order, ThankYouActivity.class)).contains("Thank you! We will follow up your ticket."));
         invoice(next(tapText(detail, "Price offer"), OrderActivity.class), "PR-78");
         waitFor(() -> "The offer is not open for payment".equals(ShadowToast.getTextOfLatestToast()));
