@@ -145,7 +145,6 @@ public class MeetingRoomsTest extends TenantAppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(detail, OrderCancelThankYouActivity.class);
         PaymentHistoryActivity history = next(drawer(main, R.id.nav_payment_history), PaymentHistoryActivity.class);
-        waitForText(history, "ORD-2");
         PaymentHistoryDetailActivity receipt = next(tapText(history, "ORD-2"), PaymentHistoryDetailActivity.class);
         List<String> shown = waitForText(receipt, "Cancellation fee: 100 %");
         assertEquals("4.000,00 kr", shown.get(shown.indexOf("Cancellation fee: 100 %") + 1));
@@ -247,9 +246,7 @@ public class MeetingRoomsTest extends TenantAppTest {
 
     private RoomDetailActivity roomDetail(MainActivity main, String category, String room) {
         CategoryGridActivity grid = next(drawer(main, R.id.nav_meeting_rooms), CategoryGridActivity.class);
-        waitForText(grid, category);
         MeetingListActivity list = next(tapText(grid, category), MeetingListActivity.class);
-        waitForText(list, room);
         RoomDetailActivity detail = next(tapText(list, room), RoomDetailActivity.class);
         waitForText(detail, "Book");
         return detail;

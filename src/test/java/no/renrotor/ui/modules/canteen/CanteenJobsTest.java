@@ -107,7 +107,6 @@ public class CanteenJobsTest extends TenantAppTest {
         guestLunchesPaidOnAnotherPhone(2);
 
         options = canteen(next(launch(), MainActivity.class), "Atrium Canteen");
-        waitForText(options, "Order lunch");
         lunch = lunchSheet(tapText(options, "Order lunch"));
         assertEquals(Arrays.asList("Have Baked salmon now with your guest?", "I am with a guest", "Yes"), texts(lunch.getView()));
         picture = next(click(lunch, R.id.btnYes, options), PictureOfDayActivity.class);

@@ -136,7 +136,6 @@ public class PackageJobsTest extends TenantAppTest {
         assertEquals("Bring parcel", stored.get(0).get("title").getAsString());
         // the tenant is notified: one unseen notification, which the list shows
         MainActivity tenant = signInAgain(main, "kari.olsen@tenant.example", "olsen-pass");
-        waitForText(tenant, "Notifications (1)");
         NotificationListActivity notices = next(tapText(tenant, "Notifications (1)"), NotificationListActivity.class);
         waitForText(notices, "Your package \"Bring parcel\" has arrived; its code is " + stored.get(0).get("verification_code").getAsString());
         List<String> texts = waitForText(packages(tenant), "Bring parcel");

@@ -56,7 +56,6 @@ public class NewsAndNotificationsTest extends TenantAppTest {
     @Test
     public void theNotificationTabCountsTheUnseenAndItsListOpensTheScreenOfALink() {
         MainActivity main = signInAsTenant();
-        waitForText(main, "Notifications (2)");
         NotificationListActivity list = next(tapText(main, "Notifications (2)"), NotificationListActivity.class);
         List<String> shown = waitForText(list, "Read about the new bicycle spaces");
         assertEquals(List.of("New comment on your ticket", "The cleaners have answered", "Lift maintenance", "The east lift closes on Friday",

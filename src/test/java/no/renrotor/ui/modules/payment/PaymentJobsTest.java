@@ -101,9 +101,7 @@ public class PaymentJobsTest extends TenantAppTest {
         MainActivity main = signInAsTenant();
         // coffee beans (15 % VAT) go in the cart with the office supplies (25 %)
         CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
-        waitForText(grid, "Snacks and drinks");
         ServiceListActivity snacks = next(tapText(grid, "Snacks and drinks"), ServiceListActivity.class);
-        waitForText(snacks, "Coffee beans");
         tapText(snacks, "Coffee beans");
         ServiceCartListActivity cart = kioskCart(main);
         choose(cart, "INVOICE");
@@ -177,7 +175,6 @@ public class PaymentJobsTest extends TenantAppTest {
         choose(cart, "CARD");
         toCards = nextIntent(cart);
         cards = open(NetsPaymentListActivity.class, toCards);
-        waitForText(cards, "411111******1111");
         Intent toPia = nextIntent(tapText(cards, "411111******1111"));
         ActivityController<CardPaymentActivity> opened = Robolectric.buildActivity(CardPaymentActivity.class, toPia).setup();
         CardPaymentActivity pia = opened.get();
@@ -239,15 +236,8 @@ public class PaymentJobsTest extends TenantAppTest {
     @Test
     public void stripePaysWithASavedCard() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
-        choose(cart, "CARD (STRIPE)");
-        Intent toCards = nextIntent(cart);
-        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
-        waitForText(cards, "MasterCard ending in 4444");
-        tapText(cards, "Visa ending in 4242");
-        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
-        assertTrue(cards.isFinishing());
         PaymentApi.answerNextPaid(service, "stripe");
-        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertTrue(payWithSavedStripeCard(cart, "Visa ending in 4242").contains("MasterCard ending in 4444"));
         next(cart, ServicesThankYouActivity.class);
         JsonObject payment = service.find("payments", 1);
         assertEquals("stripe", payment.get("payment_method").getAsString());
@@ -258,12 +248,7 @@ public class PaymentJobsTest extends TenantAppTest {
     @Test
     public void stripeDeclinesTheSavedCard() {
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
-        choose(cart, "CARD (STRIPE)");
-        Intent toCards = nextIntent(cart);
-        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
-        tapText(cards, waitForText(cards, "MasterCard ending in 4444").get(2));
-        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
-        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        payWithSavedStripeCard(cart, "MasterCard ending in 4444");
         waitFor(() -> "Your card was declined.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("unpaid", service.find("orders", 1).get("status").getAsString());
     }
@@ -293,13 +278,7 @@ public class PaymentJobsTest extends TenantAppTest {
     public void stripePaysWithASavedCardOnceItsBankHasAuthenticatedTheUser() throws IOException {
         System.setProperty(App.STRIPE_KEY_PROPERTY, service.table("stripe_publishable_keys").get(0).getAsJsonObject().get("key").getAsString());
         ServiceCartListActivity cart = kioskCart(signInAsTenant());
-        choose(cart, "CARD (STRIPE)");
-        Intent toCards = nextIntent(cart);
-        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
-        waitForText(cards, "Visa ending in 3155");
-        tapText(cards, "Visa ending in 3155");
-        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
-        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        payWithSavedStripeCard(cart, "Visa ending in 3155");
         // the intent, fetched by its client secret, sends the user to the bank's page in Stripe's web view
         Intent toBank = nextIntent(cart);
         PaymentAuthWebViewActivity bank = open(PaymentAuthWebViewActivity.class, toBank);
@@ -401,9 +380,7 @@ public class PaymentJobsTest extends TenantAppTest {
     /** Dashboard, Kiosk, Office supplies: two packs of paper and the markers, then the cart. */
     private ServiceCartListActivity kioskCart(MainActivity main) {
         CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
-        waitForText(grid, "Office supplies");
         ServiceListActivity list = next(tapText(grid, "Office supplies"), ServiceListActivity.class);
-        waitForText(list, "Printer paper A4");
         tapText(list, "Printer paper A4");
         tapText(list, "Printer paper A4");
         tapText(list, "Whiteboard markers");
@@ -417,6 +394,18 @@ public class PaymentJobsTest extends TenantAppTest {
     /** Taps Pay and picks the method in the dialog once the methods are loaded. */
     private void choose(ServiceCartListActivity cart, String method) {
         pick(choices(() -> tap(cart, R.id.btn_pay)), method);
+    }
+
+    /** The cart paid by Stripe with the saved card picked in Stripe's card list, handed back; the texts that the list showed. */
+    private List<String> payWithSavedStripeCard(ServiceCartListActivity cart, String card) {
+        choose(cart, "CARD (STRIPE)");
+        Intent toCards = nextIntent(cart);
+        PaymentMethodsActivity cards = open(PaymentMethodsActivity.class, toCards);
+        List<String> shown = texts(tapText(cards, card));
+        shadowOf(cards).clickMenuItem(com.stripe.android.R.id.action_save);
+        assertTrue(cards.isFinishing());
+        returnResult(cart, toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        return shown;
     }
 
     /** A guest's kiosk cart paid by Stripe: its card screen with the card typed. */

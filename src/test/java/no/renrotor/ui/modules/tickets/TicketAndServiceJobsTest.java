@@ -80,7 +80,6 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
     @Test
     public void aTicketShowsItsCommentsAndTakesANewOneButNotAnEmptyOne() {
         TicketListActivity list = myTickets();
-        waitForText(list, "Broken lamp in room Fjord");
         TicketDetailActivity detail = next(tapText(list, "Broken lamp in room Fjord"), TicketDetailActivity.class);
         List<String> texts = waitForText(detail, "Thanks, the room is free all day.");
         assertTrue(texts.contains("An electrician will look at it on Monday."));
@@ -128,7 +127,6 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
     @Test
     public void aTicketsPublishedPriceOfferIsPaidByInvoiceAndTheOrderStored() {
         TicketListActivity list = myTickets();
-        waitForText(list, "Broken lamp in room Fjord");
         TicketDetailActivity detail = next(tapText(list, "Broken lamp in room Fjord"), TicketDetailActivity.class);
         List<String> texts = waitForText(detail, "Price offer");
         assertEquals(1, texts.stream().filter("Price offer"::equals).count());
@@ -149,7 +147,6 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
     public void theKioskCartIsPaidByInvoiceAndItsOrderOpensFromItsLink() {
         MainActivity main = signInAsTenant();
         CategoryGridActivity grid = next(tapText(main, "Kiosk"), CategoryGridActivity.class);
-        waitForText(grid, "Office supplies");
         ServiceListActivity services = next(tapText(grid, "Office supplies"), ServiceListActivity.class);
         waitForText(services, "Whiteboard markers");
         tapText(tapText(tapText(services, "Printer paper A4"), "Printer paper A4"), "Whiteboard markers");
@@ -170,7 +167,6 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
     public void localServicesShowTheChosenCategorysPlaces() {
         MainActivity main = signInAsTenant();
         CategoryGridActivity grid = next(tapText(main, "Local services"), CategoryGridActivity.class);
-        waitForText(grid, "Restaurants");
         LocalServiceActivity local = next(tapText(grid, "Restaurants"), LocalServiceActivity.class);
         List<String> texts = waitForText(local, "Sushi Corner");
         assertTrue(texts.contains("Fjord Bistro"));
@@ -187,7 +183,6 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
 
         link = open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "ticket/1")));
         TicketDetailActivity detail = next(link, TicketDetailActivity.class);
-        waitForText(detail, "Price offer");
         OrderActivity order = next(tapText(detail, "Price offer"), OrderActivity.class);
         pick(choices(() -> tap(order, R.id.btn_pay)), "CARD");
         payThroughNets(order, nextIntent(order));
@@ -203,7 +198,6 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
     @Test
     public void theKioskCartTakesOneOutOnALongPressAndAnEmptyCartDoesNotOpen() {
         CategoryGridActivity grid = next(tapText(signInAsTenant(), "Kiosk"), CategoryGridActivity.class);
-        waitForText(grid, "Snacks and drinks");
         ServiceListActivity services = next(tapText(grid, "Snacks and drinks"), ServiceListActivity.class);
         waitForText(services, "Fruit basket");
         tapText(tapText(services, "Coffee beans"), "Fruit basket");
