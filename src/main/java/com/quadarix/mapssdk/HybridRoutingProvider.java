@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextPaint;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -284,10 +286,11 @@ final class HybridRoutingProvider implements RoutingProviderInternal
         {
             NodeData originClosestNode = originClosestEdge.findNearestNode( origin );
             NodeData destinationClosestNode = destinationClosestEdge.findNearestNode( destination );
-            // Assumes the path is not empty, since pathEdges.get(0) below throws on an empty edge
-            // list.
+            // No route is built when the path has no edges, since pathEdges.get(0) below needs at
+            // least one.
             List<NodeData> pathNodes = offlineGraph.findShortestPathNodesFromNodes( originClosestNode.nodeId, destinationClosestNode.nodeId, buildingId, routeRestrictions, null );
-            List<EdgeData> pathEdges = offlineGraph.convertPathNodesToEdges( pathNodes );
+            List<EdgeData> pathEdges = pathNodes != null ? offlineGraph.convertPathNodesToEdges( pathNodes ) : null;
+            if ( pathEdges == null || pathEdges.isEmpty() ) return null;
 
             // Handle first node / first edge
             LatLng originProj = offlineGraph.findPointEdgeProjection( origin, originClosestEdge );
@@ -300,7 +303,8 @@ final class HybridRoutingProvider implements RoutingProviderInternal
             float startTrimEdge = (float) SphericalUtil.distanceTo( originProj, originClosestNode.coordinate.getLatLng() );
 
             // If the closest edge is not the path's first edge, a trimmed copy of it is put in
-            // front; otherwise the first edge is shortened to the projection-to-node distance.
+            // front; otherwise a copy of the first edge, shortened to the projection-to-next-node
+            // distance, replaces it.
             if ( originClosestEdge.edgeId != pathEdges.get( 0 ).edgeId )
             {
                 // Add new edge from projection point to node
@@ -317,7 +321,11 @@ final class HybridRoutingProvider implements RoutingProviderInternal
                 pathNodes.add( 0, startNode );
             }
             else {
-                pathEdges.get( 0 ).distance = startTrimEdge;
+                EdgeData firstEdge = new EdgeData( pathEdges.get( 0 ) );
+                // Keeps the id, which the last edge's check below compares on a one-edge path.
+                firstEdge.edgeId = originClosestEdge.edgeId;
+                firstEdge.distance = (float) SphericalUtil.distanceTo( originProj, pathNodes.get( 1 ).coordinate.getLatLng() );
+                pathEdges.set( 0, firstEdge );
 
                 originNode = new NodeData();
                 originNode.coordinate = startRouteCoordinate;
@@ -353,7 +361,9 @@ final class HybridRoutingProvider implements RoutingProviderInternal
                 pathNodes.add( lastNode + 1, endNode );
             }
             else {
-                pathEdges.get( lastEdge ).distance = endTrimEdge;
+                EdgeData finalEdge = new EdgeData( pathEdges.get( lastEdge ) );
+                finalEdge.distance = (float) SphericalUtil.distanceTo( destProj, pathNodes.get( lastNode - 1 ).coordinate.getLatLng() );
+                pathEdges.set( lastEdge, finalEdge );
 
                 destNode = new NodeData();
                 destNode.coordinate = endRouteCoordinate;
@@ -368,11 +378,13 @@ final class HybridRoutingProvider implements RoutingProviderInternal
             {
                 if ( markers != null )
                 {
-                    for ( Marker m : markers )
-                    {
-                        m.remove();
-                    }
-                    markers.clear();
+                    new Handler( Looper.getMainLooper() ).post( () -> {
+                        for ( Marker m : markers )
+                        {
+                            m.remove();
+                        }
+                        markers.clear();
+                    } );
                 }
 
                 if (pathEdges == null) {
@@ -677,8 +689,7 @@ final class HybridRoutingProvider implements RoutingProviderInternal
                     .zIndex( 1 )
                     .title( "waypoint" );
 
-            Marker m = map.addMarker(options);
-            markers.add(m);
+            new Handler( Looper.getMainLooper() ).post( () -> markers.add( map.addMarker( options ) ) );
         }
     }
 

@@ -48,6 +48,14 @@ public class OfflineRoutingTest {
         return (Route) result.get(0);
     }
 
+    @Test
+    public void aRouteAlongOneCorridorIsAsLongAsTheWalk() throws Exception {
+        // both on the corridor 0-1, the first nearer node 0, the second nearer node 1
+        Point from = new Point(55.0001, 10.00012, 0);
+        Point to = new Point(55.0001, 10.00028, 0);
+        assertEquals(from.distanceTo(to), route(from, to).getLegs().get(0).getDistance(), 1);
+    }
+
     private static List<String> highways(Route route) {
         List<String> list = new ArrayList<>();
         for (RouteLeg leg : route.getLegs()) {
