@@ -252,6 +252,8 @@ class LocationClusterer implements MPLocationClusteringEngine {
 
         ImageSize clusterImageSize = new ImageSize((int)deviceCluster.clusterRect.width, (int)deviceCluster.clusterRect.height);
         final Bitmap clusterBitmap = imageAdapter.getImage(String.valueOf(locationClusterId), clusterLocations, clusterImageSize);
+        if (clusterBitmap == null)
+            return null;
 
         LocationDisplayRule.Builder displayRuleBuilder = new LocationDisplayRule.Builder("clusterDR");
         displayRuleBuilder.setLocationClusterId(rule.locationClusterId)

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationClusteringTest {
@@ -57,5 +58,24 @@ public class LocationClusteringTest {
         assertEquals(expected.width, image.getWidth());
         assertEquals(expected.height, image.getHeight());
         assertEquals("Office", cluster.getType());
+    }
+
+    @Test
+    public void markersWhoseClusterGetsNoImageStayUnclustered() {
+        new ResourceHelper(MapsFixture.app());
+        LocationDisplayRule office = rule("Office", 1);
+        MPLocationClusterImageAdapter none = new MPLocationClusterImageAdapter() {
+            @Override
+            public Bitmap getImage(String clusterId, List<MPLocation> locations, ImageSize imageSize) {
+                return null;
+            }
+
+            @Override
+            public ImageSize getImageSize(String clusterId, int count) {
+                return new ImageSize(20, 20);
+            }
+        };
+        assertNull(new LocationClusterer(new DisplayRuleRegistry())
+                .computeClusters(Arrays.asList(shown("a", office, 100, 100), shown("b", office, 105, 100)), none));
     }
 }
