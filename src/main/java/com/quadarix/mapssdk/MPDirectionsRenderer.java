@@ -399,7 +399,7 @@ public class MPDirectionsRenderer implements ValueAnimator.AnimatorUpdateListene
     }
 
     public int getCurrentFloor() {
-        if (route != null) {
+        if (route != null && legIndex >= 0) {
             List<RouteLeg> legs = route.getLegs();
             Point endPoint = legs.get(legIndex).getEndPoint();
             if (endPoint != null) {
@@ -433,6 +433,9 @@ public class MPDirectionsRenderer implements ValueAnimator.AnimatorUpdateListene
 
     @Override
     public int getLegFloor() {
+        if (legIndex < 0) {
+            return -1;
+        }
         List<RouteLeg> routeLegs = route.getLegs();
         Point endPoint = routeLegs.get(legIndex).getEndPoint();
         return endPoint.getZIndex();

@@ -120,4 +120,11 @@ public class MendedFaultsTest {
                 + "\"properties\":{\"name\":\"Wing\"}}]");
         assertEquals(5, parsed.get(0).getGeometry().getIType());
     }
+
+    @Test
+    public void aNewRouteHasNoFloorBeforeALegIsShown() {
+        MPDirectionsRenderer renderer = new MPDirectionsRenderer(MapsFixture.app(), new GoogleMap(1080, 1920), null, null);
+        renderer.setRoute(new Route(new ArrayList<>()));
+        assertEquals(-1, renderer.getCurrentFloor());
+    }
 }
