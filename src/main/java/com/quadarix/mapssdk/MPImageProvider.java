@@ -74,7 +74,11 @@ public class MPImageProvider implements ImageProvider
 
             // A miss creates an entry that is stored in bitmapCache only once disk bytes are read
             // or the server answers 200.
-            CachedImage cached = bitmapCache.get( url );
+            CachedImage cached;
+            synchronized( bitmapCache )
+            {
+                cached = bitmapCache.get( url );
+            }
             if( cached == null )
             {
                 cached = new CachedImage( url );
@@ -334,7 +338,10 @@ public class MPImageProvider implements ImageProvider
     @Override
     public void clearCache()
     {
-        bitmapCache.clear();
+        synchronized( bitmapCache )
+        {
+            bitmapCache.clear();
+        }
     }
 
 
@@ -837,7 +844,10 @@ public class MPImageProvider implements ImageProvider
     private static void putCacheEntry( String url, CachedImage cached )
     {
         cached.loaded = true;
-        bitmapCache.put( url, cached );
+        synchronized( bitmapCache )
+        {
+            bitmapCache.put( url, cached );
+        }
     }
 
 
@@ -847,7 +857,7 @@ public class MPImageProvider implements ImageProvider
 
         for(String url : urls)
         {
-            crc32.update( url.getBytes() );
+            crc32.update( String.valueOf( url ).getBytes() );
         }
         if( listenerIdentifier != null )
         {
