@@ -1478,11 +1478,11 @@ public class MPLocation
             {
                 case 4: // Polygon
                     PolygonGeometry pg = (PolygonGeometry)geometry;
-                    geo = new MIGeometry( lp.toMICoordinate(), pg.getCoordinateBounds() );
+                    geo = new MIGeometry( lp != null ? lp.toMICoordinate() : emptyCoordinate(), pg.getCoordinateBounds() );
                     break;
                 case 5: // Multi polygon
                     MultiPolygonGeometry mpg = (MultiPolygonGeometry)geometry;
-                    geo = new MIGeometry( lp.toMICoordinate(), mpg.getCoordinateBounds() );
+                    geo = new MIGeometry( lp != null ? lp.toMICoordinate() : emptyCoordinate(), mpg.getCoordinateBounds() );
                     break;
                 case 0: // Point
                     geo = new MIGeometry( lp.toMICoordinate() , ((Point)geometry).toMICoordinateBounds() );
