@@ -352,14 +352,14 @@ public final class MPRoutingProvider implements RoutingProvider {
                             // Coming into the venue, the external matrix has one element per entry
                             // point in its first row, and the venue matrix has one row per entry
                             // point, of which the first element is read.
-                            d1 = oRSize > i ? oRows.get(i).getElements().get(0) : null;
+                            d1 = oRSize > i && !Utils.isNullOrEmpty(oRows.get(i).getElements()) ? oRows.get(i).getElements().get(0) : null;
                             d2 = elements2.size() > i ? elements2.get(i) : null;
                         } else {
                             // Leaving the venue, the venue matrix has one element per entry point
                             // in its first row, and the external matrix has one row per entry
                             // point.
                             d1 = elements1.size() > i ? elements1.get(i) : null;
-                            d2 = dRSize > i ? dRows.get(i).getElements().get(0) : null;
+                            d2 = dRSize > i && !Utils.isNullOrEmpty(dRows.get(i).getElements()) ? dRows.get(i).getElements().get(0) : null;
                         }
 
                         // A negative duration marks an element as unusable, so that entry point is
@@ -468,7 +468,7 @@ public final class MPRoutingProvider implements RoutingProvider {
 
                                 // The destination venue matrix has one row per destination entry
                                 // point, with a single element that leads to the destination.
-                                if (destVenueMatrixRows.size() > j)
+                                if (destVenueMatrixRows.size() > j && !Utils.isNullOrEmpty(destVenueMatrixRows.get(j).getElements()))
                                     destinationDuration = destVenueMatrixRows.get(j).getElements().get(0).getDuration();
                                 else
                                     destinationDuration = -1;
@@ -493,6 +493,9 @@ public final class MPRoutingProvider implements RoutingProvider {
                             originX = originVenueEntryPoints.get(intShortestXDist);
                             // Y
                             destX = destinationVenueEntryPoints.get(intShortestYDist);
+                            destinationVenueMatrix = null;
+                            destinationMatrix = null;
+                            originMatrix = null;
 
 
                             // Request the three route legs
