@@ -298,8 +298,10 @@ public final class MapControl
     LatLngBounds visibleBounds;
     LatLng cameraTarget;
     UpdateMapLocationsTask updateTask;
-    /** The latest update asked for while a pass was in flight; it runs once that pass is done. */
+    /** The latest update asked for while a pass was in flight, after any kept one with onReady; it runs once that pass is done. */
     Runnable pendingUpdate;
+    /** Set while pendingUpdate carries an onReady that must still be called. */
+    boolean pendingHasReady;
     /** Holders that still use this MapControl; QuadaRix.onApplicationTerminate leaves it alone while positive. */
     int referenceCount;
     float cameraBearing;
@@ -2531,9 +2533,11 @@ public final class MapControl
                         return location;
                     }
                 }
-                for (MPLocationCluster cluster : clusters) {
-                    if (cluster.internalId == internalId) {
-                        return cluster;
+                synchronized (clusters) {
+                    for (MPLocationCluster cluster : clusters) {
+                        if (cluster.internalId == internalId) {
+                            return cluster;
+                        }
                     }
                 }
             }
@@ -2689,7 +2693,8 @@ public final class MapControl
 
     /**
      * Updates run only in the map state or later (>= 4) and once visibleBounds exists. When a pass
-     * is already in flight the request waits, and the latest waiting one runs once the pass is done.
+     * is already in flight the request waits; the latest waiting one runs once the pass is done, after
+     * any earlier waiting one that carries an onReady.
      * When the update cannot run, onReady is still called with null so that callers waiting on it
      * finish.
      */
@@ -2703,7 +2708,14 @@ public final class MapControl
             // so that no second pass runs alongside it.
             synchronized (updateLock) {
                 if (updateStep != 0) {
-                    pendingUpdate = () -> scheduleLocationUpdate(locations, runMode, onReady);
+                    Runnable previous = pendingUpdate;
+                    Runnable next = () -> scheduleLocationUpdate(locations, runMode, onReady);
+                    boolean keepPrevious = previous != null && pendingHasReady;
+                    pendingUpdate = keepPrevious ? () -> {
+                        previous.run();
+                        next.run();
+                    } : next;
+                    pendingHasReady = keepPrevious || onReady != null;
                     return;
                 }
                 updateStep = 1;
@@ -2747,6 +2759,7 @@ public final class MapControl
             updateStep = 0;
             pending = pendingUpdate;
             pendingUpdate = null;
+            pendingHasReady = false;
         }
         updateTotalNanos = System.nanoTime() - updateStartNanos;
         if (pending != null) {
@@ -2827,36 +2840,38 @@ public final class MapControl
                     } else {
                         this.clusterTransitions = new ArrayList<>();
                     }
-                    if (clusters.size() > 0) {
-                        List<MPLocationCluster> oldClusters = new ArrayList<>();
-                        oldClusters.addAll(clusters);
-                        if (newClusters != null) {
-                            int clusterCount = newClusters.size();
-                            for (int i = 0; i < clusterCount; i++) {
-                                MPLocationCluster cluster = newClusters.get(i);
-                                ClusterTransition transition = ClusterMatcher.findTransition(cluster, oldClusters);
-                                if (transition != null) {
-                                    this.clusterTransitions.add(transition);
-                                    transition.current = cluster;
-                                    applyClusterTransition(transition);
-                                    oldClusters.remove(transition.previous);
+                    synchronized (clusters) {
+                        if (clusters.size() > 0) {
+                            List<MPLocationCluster> oldClusters = new ArrayList<>();
+                            oldClusters.addAll(clusters);
+                            if (newClusters != null) {
+                                int clusterCount = newClusters.size();
+                                for (int i = 0; i < clusterCount; i++) {
+                                    MPLocationCluster cluster = newClusters.get(i);
+                                    ClusterTransition transition = ClusterMatcher.findTransition(cluster, oldClusters);
+                                    if (transition != null) {
+                                        this.clusterTransitions.add(transition);
+                                        transition.current = cluster;
+                                        applyClusterTransition(transition);
+                                        oldClusters.remove(transition.previous);
+                                    }
                                 }
                             }
+                            for (ClusterTransition transition : this.clusterTransitions) {
+                                newClusters.remove(transition.current);
+                            }
+                            applyClusters(oldClusters, false);
+                            oldClusters.clear();
+                            clusters.clear();
                         }
-                        for (ClusterTransition transition : this.clusterTransitions) {
-                            newClusters.remove(transition.current);
+                        if (newClusters != null) {
+                            applyClusters(newClusters, true);
+                            clusters.addAll(newClusters);
+                            for (ClusterTransition transition : this.clusterTransitions) {
+                                clusters.add(transition.previous);
+                            }
+                            this.clusterTransitions.clear();
                         }
-                        applyClusters(oldClusters, false);
-                        oldClusters.clear();
-                        clusters.clear();
-                    }
-                    if (newClusters != null) {
-                        applyClusters(newClusters, true);
-                        clusters.addAll(newClusters);
-                        for (ClusterTransition transition : this.clusterTransitions) {
-                            clusters.add(transition.previous);
-                        }
-                        this.clusterTransitions.clear();
                     }
                     size = workingLocations.size();
                     screenPoints.clear();
@@ -3116,6 +3131,10 @@ public final class MapControl
             location = this.selectedLocation;
         } else {
             location = getLocation(marker);
+            if (location != null && this.selectedLocation != null
+                    && location.internalId != this.selectedLocation.internalId) {
+                return;
+            }
         }
         if (location != null) {
             location.hideInfoWindow();
@@ -3232,6 +3251,10 @@ public final class MapControl
             }
         }
         if (this.highlightEnabled && selected != null) {
+            if (reason == 0 && this.highlightPolygon != null) {
+                this.highlightPolygon.remove();
+                this.highlightPolygon = null;
+            }
             Geometry geometry = selected.getGeometry();
             int iType = geometry.iType;
             if (iType != 0 && iType == 4) {
@@ -3795,6 +3818,7 @@ public final class MapControl
             LatLngBounds bounds = MapControl.this.visibleBounds;
             List<MPLocation> list;
             LatLngBounds.Builder builder;
+            boolean hasBounds = false;
             if (byViewport) {
                 QuadaRix quadaRix = MapControl.this.quadaRix;
                 MapExtend extend = new MapExtend(bounds);
@@ -3839,6 +3863,7 @@ public final class MapControl
                         if (showingSearch) {
                             LatLng latLng = location.getLatLng();
                             builder.include(latLng);
+                            hasBounds = true;
                             // Results outside the viewport still widen the bounds builder, so the
                             // camera can fit all of them, but they get no marker work in this
                             // pass.
@@ -4056,7 +4081,7 @@ public final class MapControl
                     OnUpdateMapLocationsReady onReady = this.onReady;
                     if (onReady != null) {
                         onReady.onUpdateMapLocationsReady(
-                                builder != null && MapControl.this.renderedLocations.size() > 0 ? builder.build() : null);
+                                builder != null && hasBounds ? builder.build() : null);
                     }
                     return;
                 }
@@ -4068,7 +4093,7 @@ public final class MapControl
             OnUpdateMapLocationsReady onReady = this.onReady;
             if (onReady != null) {
                 onReady.onUpdateMapLocationsReady(
-                        builder != null && MapControl.this.renderedLocations.size() > 0 ? builder.build() : null);
+                        builder != null && hasBounds ? builder.build() : null);
             }
         }
     }

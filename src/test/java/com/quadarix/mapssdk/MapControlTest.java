@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -72,5 +73,22 @@ public class MapControlTest {
         assertEquals("[p4]", visibleMarkerIds(map).toString());
         assertEquals(1, mapControl.getCurrentFloorIndex());
         assertEquals(1, visibleOverlays(map));
+    }
+
+    @Test
+    public void searchResultsOutsideTheViewMoveTheCameraToThemAndCallTheListener() throws Exception {
+        MapsFixture.startOffline();
+        GoogleMap map = new GoogleMap(1080, 1920);
+        MapControl mapControl = new MapControl(MapsFixture.app());
+        mapControl.setGoogleMap(map, new FrameLayout(MapsFixture.app()));
+        final List<Object> result = new ArrayList<>();
+        mapControl.init(result::add);
+        MapsFixture.waitFor(() -> !result.isEmpty());
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(
+                new CameraPosition.Builder().target(new LatLng(56, 11)).zoom(19).build()));
+        mapControl.displaySearchResults(new ArrayList<>(Arrays.asList(QuadaRix.getLocationById("p1"),
+                QuadaRix.getLocationById("p2"))), () -> result.add("ready"));
+        MapsFixture.waitFor(() -> result.contains("ready"));
+        assertEquals(55.0012, map.getCameraPosition().target.latitude, 1e-3);
     }
 }

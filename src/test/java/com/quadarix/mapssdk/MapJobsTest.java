@@ -174,4 +174,14 @@ public class MapJobsTest {
         waitFor(() -> Math.abs(map.getCameraPosition().target.longitude - 10.7590000) < 1e-7);
         assertEquals(19, map.getCameraPosition().zoom, 0.01);
     }
+
+    @Test
+    public void selectingAnotherRoomMovesTheHighlightToIt() throws Exception {
+        show(false);
+        moveTo(59.9111347, 10.7583584, 19);
+        mapControl.selectLocation(QuadaRix.getLocationById("fjord"));
+        MPLocation skog = QuadaRix.getLocationById("skog");
+        mapControl.selectLocation(skog);
+        assertEquals(((PolygonGeometry) skog.getGeometry()).getGMSPath().get(0), mapControl.highlightPolygon.getPoints());
+    }
 }
