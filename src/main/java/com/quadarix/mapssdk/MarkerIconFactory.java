@@ -261,8 +261,8 @@ final class MarkerIconFactory {
             labelBitmap = LabelBitmapRenderer.render(labelText, bitmap);
             w = labelBitmap.getWidth();
             h = labelBitmap.getHeight();
-            au = bitmap.getWidth() * anchorU / w;
-            av = anchorV;
+            au = bitmap != null ? bitmap.getWidth() * anchorU / w : 0.0f;
+            av = bitmap != null ? anchorV : 0.5f;
 
             iconHolder = new IconHolder(0);
             iconHolder.bitmap = labelBitmap;
