@@ -158,7 +158,7 @@ public class MultiPolygonGeometry extends Geometry {
      * which (virtually) shoots a ray in any direction and count the intersection with 
      * the polygon seg of the polygon, EVEN intersections are outside/not contained by
      * the polygon and ODD number of intersections are inside/contained by the polygon.
-     * A point inside a hole of any polygon is reported as outside.
+     * A point inside a hole is reported as outside unless another polygon holds it.
      * @param lat The lat.
      * @param lng The longitude.
      * @return True if inside, otherwise false.
@@ -172,8 +172,8 @@ public class MultiPolygonGeometry extends Geometry {
         }
 
         // Polygons are tested from last to first. The first one whose outer ring holds the point
-        // decides the result: true, unless one of its holes also holds it. In that case false is
-        // returned without trying the remaining polygons.
+        // and none of whose holes hold it makes the result true. A point in a hole goes on to
+        // the remaining polygons.
         boolean contains = false;
         int iPolygon = coordinates.length;
         while( --iPolygon >= 0) {
@@ -186,7 +186,8 @@ public class MultiPolygonGeometry extends Geometry {
             if (contains && nCoords > 1) {
                 for (int pi = 1; pi < nCoords; ++pi) {
                     if (isPointInRing(lat, lng, coords[pi])) {
-                        return false;
+                        contains = false;
+                        break;
                     }
                 }
             }

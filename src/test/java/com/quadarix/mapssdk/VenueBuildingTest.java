@@ -54,4 +54,15 @@ public class VenueBuildingTest {
         assertTrue(venues.getVenueById("v1").isInside(new Point(55.001, 10.001)));
         assertEquals(1, venues.getVenuesInBounds(view).size());
     }
+
+    @Test
+    public void aPointOnAnIslandInAnotherPolygonsHoleIsInside() {
+        MultiPolygonGeometry geometry = new MultiPolygonGeometry();
+        // polygon 0: the island 1..2; polygon 1: 0..3 with the hole 0.5..2.5 around the island
+        geometry.setCoordinates(new double[][][][] {{{{1, 1}, {2, 1}, {2, 2}, {1, 2}, {1, 1}}},
+                {{{0, 0}, {3, 0}, {3, 3}, {0, 3}, {0, 0}}, {{0.5, 0.5}, {2.5, 0.5}, {2.5, 2.5}, {0.5, 2.5}, {0.5, 0.5}}}});
+        geometry.setBBox(new double[] {0, 0, 3, 3});
+        assertTrue(geometry.isInside(new Point(1.5, 1.5)));
+        assertFalse(geometry.isInside(new Point(0.7, 0.7)));
+    }
 }
