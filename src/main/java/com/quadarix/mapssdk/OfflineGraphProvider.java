@@ -33,6 +33,7 @@ final class OfflineGraphProvider implements OfflineGraph
     public final void setGraph( final GraphData data )
     {
         this.graphStore = data;
+        this.cachedPathTable = null;
         // Must run before any path or node search, because the searches read the static
         // per-building node tables it builds.
         ShortestPathTable.load( this.graphStore );
@@ -76,6 +77,11 @@ final class OfflineGraphProvider implements OfflineGraph
 
         // walk back from the end node through the predecessors until the start node is reached
         NodeData node = entries[endNodeIndex].node;
+        // An end node the search never reached has no predecessor: there is no path.
+        if( endNodeIndex != pathTable.startNode && entries[endNodeIndex].previousNode == null )
+        {
+            return null;
+        }
         pathNodes.add(0, node);
         PathEntry entry;
         for( ; node.nodeId != pathTable.startNode && node.nodeId >= 0; node = entry.previousNode )
@@ -92,7 +98,10 @@ final class OfflineGraphProvider implements OfflineGraph
             }
             pathNodes.add(0, node);
         }
-        pathNodes.add(0, entries[pathTable.startNode].node);
+        if( pathNodes.get(0).nodeId != pathTable.startNode )
+        {
+            pathNodes.add(0, entries[pathTable.startNode].node);
+        }
 
         return pathNodes;
     }

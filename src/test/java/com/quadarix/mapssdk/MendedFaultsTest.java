@@ -15,6 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -126,5 +127,15 @@ public class MendedFaultsTest {
         MPDirectionsRenderer renderer = new MPDirectionsRenderer(MapsFixture.app(), new GoogleMap(1080, 1920), null, null);
         renderer.setRoute(new Route(new ArrayList<>()));
         assertEquals(-1, renderer.getCurrentFloor());
+    }
+
+    @Test
+    public void noPathBetweenTwoUnlinkedPartsOfAGraphIsNull() {
+        GraphData graph = new GraphProvider().parseJson("[{\"id\":\"t\",\"contextStrings\":{\"values\":[[\"\"]]},"
+                + "\"nodeCoords\":[[0,0,0],[0,10,0],[0,20,0],[0,30,0]],\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0]],"
+                + "\"edges\":[[[0,1],[0,1,130,0,0]],[[2,3],[0,1,130,0,0]]]}]");
+        OfflineGraphProvider provider = new OfflineGraphProvider();
+        provider.setGraph(graph);
+        assertNull(provider.findShortestPathNodesFromNodes(0, 3, "t", new ArrayList<>(), null));
     }
 }
