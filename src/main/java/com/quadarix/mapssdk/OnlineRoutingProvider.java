@@ -124,8 +124,15 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                 if (status >= HttpURLConnection.HTTP_MULT_CHOICE || null == result || result.isEmpty()) {
                     // Any error
                 } else {
-                    Gson gson = new Gson();
-                    response = gson.fromJson(result, DistanceMatrixResponse.class);
+                    try {
+                        Gson gson = new Gson();
+                        response = gson.fromJson(result, DistanceMatrixResponse.class);
+                    } catch (JsonSyntaxException jsonSynEx) {
+                        if (null != matrixListener) {
+                            matrixListener.onOnDirectionMatrixResult(null, new MIError(3010, jsonSynEx.getMessage()));
+                        }
+                        return;
+                    }
                     if(response != null) {
                         // No error, verify response
                         if(response.status.equalsIgnoreCase("OK")) {
@@ -337,8 +344,12 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                 // Any status other than 403, including an error status or a null body, reaches the
                 // listener as a null result with no error.
                 if (status < HttpURLConnection.HTTP_MULT_CHOICE && null != s) {
-                    Gson gson = new Gson();
-                    results = gson.fromJson(s, String[].class);
+                    try {
+                        Gson gson = new Gson();
+                        results = gson.fromJson(s, String[].class);
+                    } catch (JsonSyntaxException jsonSynEx) {
+                        results = null;
+                    }
                 }
                 if (null != containsListener) {
                     if (status == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -370,7 +381,8 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
 
         // A cached TRANSIT route without a graph id is only reused for one minute
         boolean routeValid;
-        if (null != lastRoute && fromPoint.equals(lastRoute.fromPoint) && toPoint.equals(lastRoute.toPoint)) {
+        if (null != lastRoute && fromPoint.equals(lastRoute.fromPoint) && toPoint.equals(lastRoute.toPoint)
+                && (graphId == null ? lastRoute.graphId == null : graphId.equals(lastRoute.graphId))) {
             boolean queryTime = lastRoute.graphId == null && lastRoute.travelMode.equalsIgnoreCase("TRANSIT");
             // A cached route is reused with no time limit unless it is a TRANSIT route queried
             // without a graph id. Such a route is reused only while it is younger than 60000 ms.
