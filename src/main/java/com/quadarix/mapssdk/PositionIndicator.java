@@ -177,7 +177,8 @@ public class PositionIndicator
                     .fillColor(Color.argb(25, 153, 166, 255))
                     .zIndex(99f)
                     .strokeColor(Color.argb(50, 153, 166, 255))
-                    .strokeWidth(2);
+                    .strokeWidth(2)
+                    .visible(false);
             this.accuracyCircle = this.map.addCircle(copts);
         }
     }

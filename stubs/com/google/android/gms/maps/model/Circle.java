@@ -8,7 +8,7 @@ public final class Circle {
     private final int strokeColor;
     private final float strokeWidth;
     private final float zIndex;
-    private boolean visible = true;
+    private boolean visible;
 
     /** Called by the GoogleMap stand-in. */
     public Circle(CircleOptions options) {
@@ -18,6 +18,7 @@ public final class Circle {
         strokeColor = options.strokeColor;
         strokeWidth = options.strokeWidth;
         zIndex = options.zIndex;
+        visible = options.visible;
     }
 
     public LatLng getCenter() {

@@ -8,6 +8,7 @@ public final class CircleOptions {
     int strokeColor = 0xff000000;
     float strokeWidth = 10.0f;
     float zIndex;
+    boolean visible = true;
 
     public CircleOptions center(LatLng center) {
         this.center = center;
@@ -36,6 +37,11 @@ public final class CircleOptions {
 
     public CircleOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
+        return this;
+    }
+
+    public CircleOptions visible(boolean visible) {
+        this.visible = visible;
         return this;
     }
 }
