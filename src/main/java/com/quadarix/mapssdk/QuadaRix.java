@@ -936,7 +936,8 @@ public final class QuadaRix {
 
 
     private void onSyncStateChanged(@QuadaRixStates int newState, @QuadaRixStates int prevState) {
-        // The pending listener is consumed once, whatever the new state is.
+        // The pending listener and this state listener are consumed once, whatever the new state is.
+        removeStateListener(this.stateListener);
         OnSyncDataReadyListener syncListener = this.pendingSyncListener;
         this.pendingSyncListener = null;
 
@@ -1197,7 +1198,7 @@ public final class QuadaRix {
             } else {
                 if (solutionInfo != null) {
                     String solutionDefaultLanguage = solutionInfo.getDefaultLanguage();
-                    setLanguageInternal(solutionDefaultLanguage);
+                    setLanguageInternal(solutionDefaultLanguage != null ? solutionDefaultLanguage : QuadaRix.getFallbackLanguage());
                 } else {
                     setLanguageInternal(QuadaRix.getFallbackLanguage());
                 }
@@ -1857,27 +1858,27 @@ public final class QuadaRix {
         // Clear local data cache
         if (self.solutionCache != null) {
             self.solutionCache.clear();
-            self.solutionCache = null;
+            self.solutionCache = new HashMap<>(1);
         }
         if (self.appConfigCache != null) {
             self.appConfigCache.clear();
-            self.appConfigCache = null;
+            self.appConfigCache = new HashMap<>(1);
         }
         if (self.venueCache != null) {
             self.venueCache.clear();
-            self.venueCache = null;
+            self.venueCache = new HashMap<>(1);
         }
         if (self.buildingCache != null) {
             self.buildingCache.clear();
-            self.buildingCache = null;
+            self.buildingCache = new HashMap<>(1);
         }
         if (self.categoryCache != null) {
             self.categoryCache.clear();
-            self.categoryCache = null;
+            self.categoryCache = new HashMap<>(1);
         }
         if (self.graphCache != null) {
             self.graphCache.clear();
-            self.graphCache = null;
+            self.graphCache = new HashMap<>(1);
         }
 
         if (self.solutionProvider != null) {

@@ -1,5 +1,7 @@
 package com.quadarix.mapssdk;
 
+import android.content.ComponentCallbacks2;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.quadarix.mapssdk.errors.MIError;
 import com.quadarix.stubs.VenueService;
@@ -113,5 +115,14 @@ public class ServiceSyncTest {
         assertEquals("Fitness room", QuadaRix.getLocationById("gym").getName());
         assertEquals(0, search("Quiet").size());
         assertEquals(1, search("Printer").size());
+    }
+
+    @Test
+    public void aCompleteMemoryTrimEmptiesTheCachesAndASyncFillsThemAgain() throws Exception {
+        MapsFixture.startOnline();
+        QuadaRix.onApplicationTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
+        assertNull(QuadaRix.getSolution());
+        assertNull(sync());
+        assertEquals("Demo Office Campus", QuadaRix.getSolution().getName());
     }
 }
