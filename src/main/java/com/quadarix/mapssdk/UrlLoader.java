@@ -202,13 +202,14 @@ public class UrlLoader implements UriLoaderListener {
                     connection.disconnect();
                 }
 
-                // A 304 is recognised only from the exception text. Any other I/O failure leaves
-                // status at whatever it already held.
+                // A 304 is recognised only from the exception text. Any other I/O failure is
+                // reported as 500.
                 String msg = e.getMessage();
                 if (msg != null && msg.contains("304 Not Modified")) {
                     status = 304;
                     return status;
                 }
+                status = 500;
             }
 
             if (connection != null) {

@@ -101,4 +101,17 @@ public class ServiceOfflineTest {
         assertEquals(304, items.get(1).httpStatus);
         assertEquals(items.get(0).bitmap.getWidth(), items.get(1).bitmap.getWidth());
     }
+
+    @Test
+    public void aDownloadThatFailsAfterOneThatWorkedIsNotReportedAsDone() throws Exception {
+        MapsFixture.service();
+        File dest = new File(MapsFixture.app().getFilesDir(), "icon.png");
+        UrlLoader loader = new UrlLoader();
+        final List<Integer> codes = new ArrayList<>();
+        loader.readUrl(MapsFixture.service().url() + "/images/icon.png", null, dest, (data, status) -> codes.add(status));
+        MapsFixture.waitFor(() -> codes.size() == 1);
+        loader.readUrl("http://127.0.0.1:1/images/icon.png", null, dest, (data, status) -> codes.add(status));
+        MapsFixture.waitFor(() -> codes.size() == 2);
+        assertEquals("[200, 500]", codes.toString());
+    }
 }
