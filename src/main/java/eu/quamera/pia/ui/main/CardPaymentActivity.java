@@ -47,13 +47,24 @@ public final class CardPaymentActivity extends BaseActivity implements CardPayme
         merchantInfo = extras.getParcelable("BUNDLE_MERCHANT_INFO");
         orderInfo = extras.getParcelable("BUNDLE_ORDER_INFO");
         tokenCardInfo = extras.getParcelable("BUNDLE_TOKEN_CARD_INFO");
-        mainPresenter = new MainPresenterImpl();
+        Object[] retained = (Object[]) getLastCustomNonConfigurationInstance();
+        if (retained != null) {
+            mainPresenter = (MainPresenter) retained[0];
+            card = (Card) retained[1];
+        } else {
+            mainPresenter = new MainPresenterImpl();
+        }
         mainPresenter.setCallback(this);
         if (savedInstanceState == null) {
             Fragment screen = tokenCardInfo != null ? TokenizedCardFragment.newInstance(tokenCardInfo)
                     : ManualEntryFragment.newInstance(null);
             getSupportFragmentManager().beginTransaction().replace(R.id.pia_screen, screen).commit();
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return new Object[] {mainPresenter, card};
     }
 
     private Fragment getScreen() {

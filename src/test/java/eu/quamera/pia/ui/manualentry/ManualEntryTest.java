@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,7 +18,9 @@ import java.text.SimpleDateFormat;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import eu.quamera.pia.PaymentCallerActivity;
 import eu.quamera.pia.PiaFlow;
@@ -119,5 +122,22 @@ public class ManualEntryTest {
         assertFalse(caller.result.isSuccess());
         assertNotNull(caller.result.getError());
         assertEquals(PiaErrorCode.TRANSACTION_DECLINED, caller.result.getError().getCode());
+    }
+
+    @Test
+    public void rotationWhilePayingKeepsTheResult() throws Exception {
+        PaymentCallerActivity caller = PiaFlow.caller();
+        caller.pay(new Bundle());
+        ActivityController<CardPaymentActivity> screen = Robolectric.buildActivity(CardPaymentActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        PiaFlow.enterValidCard(screen.get());
+        PaymentGateway.answerNext(Status.SUCCESS, false);
+        screen.get().findViewById(R.id.action_button).performClick();
+        CardPaymentActivity host = screen.recreate().get();
+        PiaFlow.awaitNext(host);
+        assertTrue(host.isFinishing());
+        PiaFlow.returnResult(caller, host);
+
+        assertTrue(caller.result.isSuccess());
     }
 }
