@@ -133,6 +133,8 @@ public class PayPalActivity extends BaseWebViewActivity implements PayPalView
   public void onDestroy()
   {
     super.onDestroy();
+    // Detached only here: answers that come while the user is away still reach this screen.
+    this.presenter2.detachView();
     this.presenter2 = null;
   }
 
@@ -141,13 +143,5 @@ public class PayPalActivity extends BaseWebViewActivity implements PayPalView
   {
     outState.putParcelable("BUNDLE_MERCHANT_INFO", this.merchantInfo);
     super.onSaveInstanceState(outState);
-  }
-
-  @Override
-  protected void onStop()
-  {
-    super.onStop();
-    // Once detached, the presenter keeps later responses as pending instead of calling this view.
-    this.presenter2.detachView();
   }
 }

@@ -2,6 +2,7 @@ package eu.quamera.pia.ui.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import eu.quamera.pia.PaymentCallerActivity;
 import eu.quamera.pia.PiaFlow;
@@ -59,5 +62,21 @@ public class PayPalTest {
 
         assertEquals(Activity.RESULT_CANCELED, caller.resultCode);
         assertFalse(caller.result.isSuccess());
+    }
+
+    @Test
+    public void answerWhileTheUserIsAwayStillOpensThePage() throws Exception {
+        PaymentGateway.answerNext(Status.PAYPAL, true);
+        Bundle extras = new Bundle();
+        extras.putBoolean("BUNDLE_PAYPAL", true);
+        caller.pay(extras);
+        ActivityController<PayPalActivity> screen = Robolectric.buildActivity(PayPalActivity.class,
+                shadowOf(caller).getNextStartedActivity()).create().start().resume().pause().stop();
+        PiaFlow.await(() -> caller.saveCardAsked != null);
+        screen.restart().resume();
+        WebView webView = screen.get().findViewById(R.id.three_d_wv);
+        PiaFlow.await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+
+        assertNotNull(shadowOf(webView).getLastLoadedUrl());
     }
 }
