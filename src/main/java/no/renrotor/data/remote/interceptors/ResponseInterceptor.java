@@ -3,6 +3,7 @@ package no.renrotor.data.remote.interceptors;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
@@ -155,8 +156,11 @@ public class ResponseInterceptor implements Interceptor {
         try {
             bodyAsString = response.body().string();
             BaseResponse baseResponse = new Gson().fromJson(bodyAsString, BaseResponse.class);
+            if (baseResponse == null || baseResponse.getStatus() == null) {
+                return null;
+            }
             return baseResponse.getStatus().getMessage();
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             return null;
         }
     }
