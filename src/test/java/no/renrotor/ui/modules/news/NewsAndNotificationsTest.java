@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import no.renrotor.TenantAppTest;
+import no.renrotor.data.remote.model.response.PushNotification;
 import no.renrotor.fcm.FirebaseMessageListenerService;
 import no.renrotor.fcm.FirebaseRegistrationService;
 import no.renrotor.navigation.DeepLinkActivity;
@@ -128,5 +130,11 @@ public class NewsAndNotificationsTest extends TenantAppTest {
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(DeepLinkActivity.class.getName(), target.activityInfo.name);
         return open(DeepLinkActivity.class, link);
+    }
+
+    @Test
+    public void aLeftoverPushWithoutExtraLinksToNoCanteen() {
+        assertEquals("tenantapp://tenant.portal.example/building-admin/leftover/0/?in_app_notification=",
+                PushNotification.create(Map.of("id", "1", "notification_type_id", "55005")).getNotificationUrl());
     }
 }

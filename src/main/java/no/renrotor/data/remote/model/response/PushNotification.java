@@ -105,7 +105,7 @@ public class PushNotification {
         try {
             // If extra is missing or lacks menu_availability_slot, the error is logged and id 0
             // with an empty date are used.
-            JSONObject extraJsonObject = new JSONObject(extra);
+            JSONObject extraJsonObject = new JSONObject(extra == null ? "" : extra);
             JSONObject menuAvailabilitySlot = extraJsonObject.getJSONObject("menu_availability_slot");
             id = menuAvailabilitySlot.getInt("canteen_id");
             date = menuAvailabilitySlot.getString("date");
