@@ -225,7 +225,7 @@ public class ActivityBookedMeetingRoomDetailBindingImpl extends ActivityBookedMe
 
 
             // Only the first item's title is shown.
-            if (vmPaymentHistoryItems != null) {
+            if (vmPaymentHistoryItems != null && !vmPaymentHistoryItems.isEmpty()) {
                 // read vm.paymentHistory.get().items.get(0)
                 vmPaymentHistoryItems0 = vmPaymentHistoryItems.get(0);
             }
