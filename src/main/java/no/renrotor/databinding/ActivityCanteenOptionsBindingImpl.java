@@ -144,7 +144,7 @@ public class ActivityCanteenOptionsBindingImpl extends ActivityCanteenOptionsBin
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setVisibility(no.renrotor.ui.databinding.BindingConverters.convertBoolToVisibility(vmLunchIsAvailableVisibility));
+            this.mboundView1.setVisibility(vmLunchIsAvailableVisibility);
         }
     }
     // dirty flag
