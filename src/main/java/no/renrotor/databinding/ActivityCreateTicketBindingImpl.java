@@ -328,7 +328,7 @@ public class ActivityCreateTicketBindingImpl extends ActivityCreateTicketBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, selectedCategoryIndex);
-            this.spinnerError.setVisibility(BindingConverters.convertBoolToVisibility(spinnerErrorVisibility));
+            this.spinnerError.setVisibility(spinnerErrorVisibility);
         }
         // Listeners are attached only on a full rebind (0x20), not on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
