@@ -306,9 +306,9 @@ public class ActivityMeetingBookBindingImpl extends ActivityMeetingBookBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 TextViewBindingAdapter.setText(this.mboundView1, dataMeetingRoomTitle);
-            this.tvPriceLabel.setVisibility(BindingConverters.convertBoolToVisibility(dataMeetingRoomPerHourTotalPriceViewVISIBLEViewGONE));
+            this.tvPriceLabel.setVisibility(dataMeetingRoomPerHourTotalPriceViewVISIBLEViewGONE);
                 TextViewBindingAdapter.setText(this.tvPriceValue, dataTotalString);
-            this.tvPriceValue.setVisibility(BindingConverters.convertBoolToVisibility(dataMeetingRoomPerHourTotalPriceViewVISIBLEViewGONE));
+            this.tvPriceValue.setVisibility(dataMeetingRoomPerHourTotalPriceViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
