@@ -206,7 +206,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding  {
             no.renrotor.ui.widgets.input.CustomWidgetBindingAdapter.setButtonText(this.bottomBar, bottomBarButtonText);
             no.renrotor.ui.widgets.input.CustomWidgetBindingAdapter.setlabel(this.bottomBar, bottomBarLabel);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, minimumBookingLengthText);
-            this.mboundView5.setVisibility(no.renrotor.ui.databinding.BindingConverters.convertBoolToVisibility(vmMeetingRoomOpeningHoursViewGONE));
+            this.mboundView5.setVisibility(vmMeetingRoomOpeningHoursViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.meetingDescription, vmMeetingRoomGetDescription);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomCapacity, vmMeetingRoomCapacityText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomTypeName, vmMeetingRoomGetTitle);
