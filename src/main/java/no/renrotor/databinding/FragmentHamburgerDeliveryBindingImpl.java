@@ -459,7 +459,7 @@ public class FragmentHamburgerDeliveryBindingImpl extends FragmentHamburgerDeliv
             no.renrotor.ui.modules.conferenceMeals.delivery.HamburgerDeliverInputBindingAdapter.setValue(this.inputEntrants, detailGetEntrants);
             no.renrotor.ui.modules.conferenceMeals.delivery.HamburgerDeliverInputBindingAdapter.setValue(this.inputName, detailGetName);
             no.renrotor.ui.modules.conferenceMeals.delivery.HamburgerDeliverInputBindingAdapter.setValue(this.inputOffice, detailGetOffice);
-            this.txtDeliveryHint.setVisibility(BindingConverters.convertBoolToVisibility(detailGetJavaLangObjectNullDeliveryTypeNullViewVISIBLEViewINVISIBLE));
+            this.txtDeliveryHint.setVisibility(detailGetJavaLangObjectNullDeliveryTypeNullViewVISIBLEViewINVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDeliveryMethod, vmDetailGetJavaLangObjectNullDeliveryTypeNullGetTitleWithPrice);
         }
         // Listeners are attached only on a full refresh. A vm or detail swap keeps the existing
@@ -476,7 +476,7 @@ public class FragmentHamburgerDeliveryBindingImpl extends FragmentHamburgerDeliv
         // from the detail block above.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.inputDeliveryLocation.setVisibility(BindingConverters.convertBoolToVisibility(androidDatabindingViewDataBindingSafeUnboxVmDeliveryLocationRequiredGetViewVISIBLEViewGONE));
+            this.inputDeliveryLocation.setVisibility(androidDatabindingViewDataBindingSafeUnboxVmDeliveryLocationRequiredGetViewVISIBLEViewGONE);
         }
     }
 }
