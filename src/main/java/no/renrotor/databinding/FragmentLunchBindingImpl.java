@@ -246,10 +246,10 @@ public class FragmentLunchBindingImpl extends FragmentLunchBinding implements no
             }
             btnGuestLunchText = vmMenuListSizeEq2 ? btnGuestLunch.getResources().getString(R.string.txt_yes_with_guest) : btnGuestLunch.getResources().getString(R.string.txt_i_am_with_guest);
         }
-        // Bit 0x40000 is set whenever the menu list size is not 2. A non-null list must then hold
-        // at least one entry, or get(0) throws.
+        // Bit 0x40000 is set whenever the menu list size is not 2. An empty list leaves the first
+        // menu null.
         if ((dirtyFlags & 0x40000L) != 0) {
-            if (vmMenuList != null) {
+            if (vmMenuList != null && !vmMenuList.isEmpty()) {
                 // read vm.menuList.get(0)
                 vmMenuListGet0 = vmMenuList.get(0);
             }
@@ -306,9 +306,9 @@ public class FragmentLunchBindingImpl extends FragmentLunchBinding implements no
             btnFullLunchText = null;
         }
         // One of 0x100 or 0x200 is always set when 0x3 is. So on every vm pass, a non-null menu
-        // list is read at index 0 here, whatever its size.
+        // list is read at index 0 here, unless it is empty.
         if ((dirtyFlags & 0x300L) != 0) {
-            if (vmMenuList != null) {
+            if (vmMenuList != null && !vmMenuList.isEmpty()) {
                 // read vm.menuList.get(0)
                 vmMenuListGet0 = vmMenuList.get(0);
             }

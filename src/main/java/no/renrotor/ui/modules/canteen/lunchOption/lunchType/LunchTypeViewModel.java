@@ -47,7 +47,7 @@ public class LunchTypeViewModel extends BaseViewModel {
     }
 
     private Menu getFullLunch() {
-        return menuList == null ? null : menuList.get(0);
+        return menuList == null || menuList.isEmpty() ? null : menuList.get(0);
     }
 
     private Menu getGuestLunch() {
