@@ -275,15 +275,14 @@ public class FragmentSearchTenantBindingImpl extends FragmentSearchTenantBinding
             this.mboundView01.setVm(vm);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // The computed int is passed through the converter; it is not set on the view
-            // directly.
-            this.mboundView1.setVisibility(BindingConverters.convertBoolToVisibility(progressVisibility));
+            // The computed int is already a visibility constant and is set on the view directly.
+            this.mboundView1.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, noResultsText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.mboundView2.setVisibility(BindingConverters.convertBoolToVisibility(noResultVisibility));
+            this.mboundView2.setVisibility(noResultVisibility);
         }
         // Runs the included list's pending bindings after this layout's own views.
         executeBindingsOn(mboundView01);
