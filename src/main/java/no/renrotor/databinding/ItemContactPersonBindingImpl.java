@@ -151,7 +151,7 @@ public class ItemContactPersonBindingImpl extends ItemContactPersonBinding   {
             // mask.
             TextViewBindingAdapter.setText(this.adminContactTvAvailableHours, itemAvailability);
             TextViewBindingAdapter.setText(this.adminContactTvDesignation, itemFormattedDesignation);
-            this.adminContactTvDesignation.setVisibility(BindingConverters.convertBoolToVisibility(designationVisibility));
+            this.adminContactTvDesignation.setVisibility(designationVisibility);
             TextViewBindingAdapter.setText(this.adminContactTvName, itemFullName);
         }
     }
