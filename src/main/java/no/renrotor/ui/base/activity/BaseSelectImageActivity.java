@@ -56,6 +56,14 @@ public abstract class BaseSelectImageActivity<B extends ViewDataBinding, VM exte
         super.onCreate(savedInstanceState);
 
         mRxPermissions = new RxPermissions(this);
+        if (savedInstanceState != null)
+            cameraCapturedImageUri = savedInstanceState.getParcelable("cameraCapturedImageUri");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraCapturedImageUri", cameraCapturedImageUri);
     }
 
     public void selectImage(View v) {

@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,10 +23,13 @@ import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -279,5 +284,25 @@ public class TicketAndServiceJobsTest extends TenantAppTest {
         }
         view.performLongClick();
         idle();
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheTicketScreenWasRecreatedGoesToTheCropper() {
+        TicketListActivity list = myTickets();
+        shadowOf(list).clickMenuItem(R.id.action_new_ticket);
+        ActivityController<TicketCreateActivity> create = Robolectric.buildActivity(TicketCreateActivity.class, nextIntent(list)).setup();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        texts(create.get());
+        ((android.support.v7.widget.RecyclerView) create.get().findViewById(R.id.ticket_image_recycler))
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        Intent camera = nextIntent(create.get());
+        create.recreate();
+        returnResult(create.get(), camera, Activity.RESULT_OK, null);
+        assertEquals(CropImageActivity.class.getName(), nextIntent(create.get()).getComponent().getClassName());
     }
 }
