@@ -22,10 +22,16 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends DaggerFrag
     // The binding is not attached to the container; the fragment manager adds the returned root
     // itself.
     B binding = DataBindingUtil.inflate(inflater, getLayout(), container, false);
-    // The field is wrapped so the reference held for the fragment's view can be cleared once that
-    // view is gone.
+    // The field is cleared in onDestroyView so the reference held for the fragment's view does not
+    // outlive that view.
     this.binding = new AutoClearedValue<>(this, binding).get();
     return this.binding.getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    binding = null;
   }
 
   public void onScrollTop(int position) {
