@@ -42,6 +42,9 @@ public abstract class BaseViewModelFragment<B extends ViewDataBinding, VM extend
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass());
         viewModel.onCreate(getFragmentArguments(), navigatorHelper);
         binding.setVariable(BR.vm, viewModel);
+        viewModel.getStateLiveData().removeObservers(this);
+        viewModel.mMessageLiveData.removeObservers(this);
+        viewModel.mToastLiveData.removeObservers(this);
         viewModel.getStateLiveData().observe(this, this::handleState);
         viewModel.mMessageLiveData.observe(this, message -> AlertUtils.showAlertDialog(getActivity(), message));
         viewModel.mToastLiveData.observe(this, message -> AlertUtils.showToastLongMessage(getActivity(), message));
