@@ -389,4 +389,13 @@ public class CanteenJobsTest extends TenantAppTest {
             find(((ViewGroup) view).getChildAt(i), text, found);
         }
     }
+
+    @Test
+    public void backFromTheOptionalDishesShowsTheLunchTypesAgain() {
+        CanteenOptionsActivity options = canteen(signInAsTenant(), "Atrium Canteen");
+        DialogFragment lunch = lunchSheet(options);
+        click(lunch, R.id.btnOptionalLunch, options);
+        click(lunch, R.id.fl_back, options);
+        assertEquals(0, lunch.getChildFragmentManager().getBackStackEntryCount());
+    }
 }

@@ -15,7 +15,14 @@ public class LunchTypeFragment extends BaseViewModelFragment<FragmentLunchBindin
         super.onViewCreated(view, savedInstanceState);
         LunchMenuDialogFragment dialog = (LunchMenuDialogFragment) getParentFragment();
         binding.btnClose.setOnClickListener(v -> dialog.dismiss());
-        viewModel.showOptionalList.observe(this, show -> dialog.showOptionalList(viewModel.getOptionalLunches()));
+        final boolean[] skipRetained = {viewModel.showOptionalList.getValue() != null};
+        viewModel.showOptionalList.observe(getViewLifecycleOwner(), show -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
+            dialog.showOptionalList(viewModel.getOptionalLunches());
+        });
     }
 
     public void onOptionalLunchSelected(no.renrotor.data.remote.model.response.Menu menu) {
