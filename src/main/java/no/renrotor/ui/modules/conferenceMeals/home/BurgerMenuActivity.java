@@ -89,7 +89,8 @@ public class BurgerMenuActivity extends BasePaymentActivity<ActivityBurgerMenuBi
     private void showStep(int step) {
         binding.burgerMenuViewPager.setCurrentItem(step);
         binding.burgerMenuStepperIndicator.setCurrentStep(step);
-        Fragment fragment = ((FragmentPagerAdapter) binding.burgerMenuViewPager.getAdapter()).getItem(step);
+        Fragment fragment = (Fragment) ((FragmentPagerAdapter) binding.burgerMenuViewPager.getAdapter())
+                .instantiateItem(binding.burgerMenuViewPager, step);
         if (fragment instanceof OnStepShownListener) ((OnStepShownListener) fragment).onStepShown();
     }
 
