@@ -305,4 +305,18 @@ public class MeetingRoomsTest extends TenantAppTest {
         idle();
         return main;
     }
+
+    @Test
+    public void anotherDayDropsTheSpanPickedForTheDayBefore() {
+        MeetingBookActivity book = next(tapText(roomDetail(signInAsTenant(), "Small rooms", "Fjellrommet"), "Book"), MeetingBookActivity.class);
+        waitForText(book, "Fjellrommet");
+        Intent picking = pickDay(book, LocalDate.now().plusDays(1));
+        DurationSelectActivity duration = open(DurationSelectActivity.class, picking);
+        slot(duration, "10:30");
+        tap(duration, R.id.btn_done);
+        returnResult(book, picking, shadowOf(duration).getResultCode(), shadowOf(duration).getResultIntent());
+        pickDay(book, LocalDate.now().plusDays(2));
+        tap(book, R.id.btn_next);
+        assertNull(shadowOf(book).getNextStartedActivity());
+    }
 }

@@ -62,7 +62,11 @@ public class MeetingBookActivity extends BaseViewModelActivity<ActivityMeetingBo
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, day);
             selectedDate = picked.getTime();
+            startTime = null;
+            durationMinutes = 0;
+            viewModel.meetingBook.setDurationMinutes(0);
             viewModel.meetingBook.setStartDate(selectedDate);
+            binding.setData(viewModel.meetingBook);
             viewModel.getBookedSlotsForDate(viewModel.meetingBook.getStartDate(), viewModel.meetingBook.getMeetingRoom().getId());
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
