@@ -159,7 +159,11 @@ public class DurationRecyclerAdapter extends RecyclerView.Adapter<DurationViewHo
           int currentBookedPosition = mAllHourList.indexOf(currentBookedSlot.get());
 
           int smaller = currentBookedPosition < position1 ? currentBookedPosition : position1;
-          int bigger = currentBookedPosition > position1? currentBookedPosition : position1;
+          int lastBookedPosition = currentBookedPosition;
+          for (int i = currentBookedPosition; i < mAllHourList.size(); i++) {
+            if (mAllHourList.get(i).isCurrentlyBooked()) lastBookedPosition = i;
+          }
+          int bigger = lastBookedPosition > position1? lastBookedPosition : position1;
           if (isSlotBookedBetweenSelection(smaller, bigger)) return;
 
           // currentSelectedEndTime ends up as the end time of the entry at the higher index.
