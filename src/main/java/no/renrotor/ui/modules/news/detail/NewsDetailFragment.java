@@ -19,6 +19,8 @@ import no.renrotor.ui.widgets.HtmlTextView;
  */
 public class NewsDetailFragment extends BasePlainRecyclerViewFragment<FragmentNewsDetailBinding, Comment, CommentListAdapter, NewsDetailViewModel> {
 
+    private Observable.OnPropertyChangedCallback newsCallback;
+
     public static NewsDetailFragment newInstance(Bundle data) {
         return FragmentUtils.createFragmentInstance(new NewsDetailFragment(), data);
     }
@@ -26,14 +28,24 @@ public class NewsDetailFragment extends BasePlainRecyclerViewFragment<FragmentNe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.news.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        newsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 News news = viewModel.news.get();
                 ((TextView) headerView.findViewById(R.id.tv_news_title)).setText(news.getTitle());
                 ((HtmlTextView) headerView.findViewById(R.id.tv_news_description)).setText(news.getDescription());
             }
-        });
+        };
+        viewModel.news.addOnPropertyChangedCallback(newsCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (newsCallback != null) {
+            viewModel.news.removeOnPropertyChangedCallback(newsCallback);
+            newsCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
