@@ -140,7 +140,7 @@ public class PaymentHistoryDetailActivity extends BaseViewModelActivity<Activity
      * a file path exists.
      */
     private void initReceiptShare() {
-        if (viewModel.paymentHistory.get() == null) {
+        if (viewModel.paymentHistory.get() == null || viewModel.paymentHistory.get().order == null) {
             showShareError();
             return;
         }
