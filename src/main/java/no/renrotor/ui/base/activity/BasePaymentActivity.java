@@ -2,6 +2,7 @@ package no.renrotor.ui.base.activity;
 
 import android.app.AlertDialog;
 import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -74,9 +75,9 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
 
         viewModel.setPaymentMethodListLocal(PaymentMethodUtil.getPaymentMethodFromAssets(this));
 
-        viewModel.vippsPaymentInitiated.observe(this, v -> checkVipps());
+        observeEvent(viewModel.vippsPaymentInitiated, v -> checkVipps());
 
-        viewModel.shouldStartStripePaymentForLoggedInUser.observe(this, v -> navigatorHelper.navigateToStripePaymentMethodsActivity(REQ_CODE_STRIPE));
+        observeEvent(viewModel.shouldStartStripePaymentForLoggedInUser, v -> navigatorHelper.navigateToStripePaymentMethodsActivity(REQ_CODE_STRIPE));
 
         //Init customer session for handling Stripe payments
         if (userManager.isUserSessionStarted()) {
@@ -93,7 +94,7 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
                     }, paymentRestService));
         }
 
-        viewModel.shouldStartNetsPayment.observe(this, v -> {
+        observeEvent(viewModel.shouldStartNetsPayment, v -> {
 
             // A logged-in user first picks a saved card in a list screen whose result comes back
             // as request 101. A guest goes straight to Nets with a new card.
@@ -116,7 +117,19 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
                 viewModel.paymentSuccess.postValue(true);
         });
 
-        viewModel.shouldStartAuthentication.observe(this, v -> authenticatePayment());
+        observeEvent(viewModel.shouldStartAuthentication, v -> authenticatePayment());
+    }
+
+    /**
+     * Observes an event that starts a payment flow and clears it once acted on, so a screen
+     * recreated with the same view model does not start the flow again.
+     */
+    private <T> void observeEvent(MutableLiveData<T> event, Observer<T> observer) {
+        event.observe(this, value -> {
+            if (value == null) return;
+            event.setValue(null);
+            observer.onChanged(value);
+        });
     }
 
     /**

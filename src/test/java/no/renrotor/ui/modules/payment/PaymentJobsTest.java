@@ -419,4 +419,25 @@ public class PaymentJobsTest extends TenantAppTest {
         card.setCvcCode("123");
         return entry;
     }
+
+    @Test
+    public void aTappedSavedCardIsNotPaidAgainWhenTheCardListIsRecreated() {
+        ServiceCartListActivity cart = kioskCart(signInAsTenant());
+        choose(cart, "CARD");
+        ActivityController<NetsPaymentListActivity> cards = Robolectric.buildActivity(NetsPaymentListActivity.class, nextIntent(cart)).setup();
+        nextIntent(tapText(cards.get(), "492500******0004"));
+        cards.recreate();
+        idle();
+        assertEquals(null, shadowOf(cards.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCardListIsNotOpenedAgainWhenThePaymentScreenIsRecreated() {
+        ActivityController<ServiceCartListActivity> cart = Robolectric.buildActivity(ServiceCartListActivity.class, kioskCart(signInAsTenant()).getIntent()).setup();
+        choose(cart.get(), "CARD");
+        nextIntent(cart.get());
+        cart.recreate();
+        idle();
+        assertEquals(null, shadowOf(cart.get()).getNextStartedActivity());
+    }
 }

@@ -13,7 +13,14 @@ public class NetsPaymentListFragment extends BaseRecyclerViewFragment<RefreshRec
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.selectedCard.observe(this, card -> ((NetsPaymentListActivity) getActivity()).startNetsPayment(card));
+        final boolean[] skipStale = {viewModel.selectedCard.getValue() != null};
+        viewModel.selectedCard.observe(getViewLifecycleOwner(), card -> {
+            if (skipStale[0]) {
+                skipStale[0] = false;
+                return;
+            }
+            ((NetsPaymentListActivity) getActivity()).startNetsPayment(card);
+        });
     }
 
     @Override
