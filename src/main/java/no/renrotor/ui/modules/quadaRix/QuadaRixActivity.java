@@ -68,6 +68,12 @@ public class QuadaRixActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (mapControl != null) mapControl.onStart();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (mapControl != null) mapControl.onResume();
