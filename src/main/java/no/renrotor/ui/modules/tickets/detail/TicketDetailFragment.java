@@ -28,6 +28,8 @@ public class TicketDetailFragment extends BasePlainRecyclerViewFragment<Fragment
 
     private TicketDetailView ticketDetailView;
     private PostCommentDialog postCommentDialog;
+    private Observable.OnPropertyChangedCallback ticketCallback;
+    private Observable.OnPropertyChangedCallback commentsCountCallback;
 
     @Inject
     UserManager mUserManager;
@@ -63,7 +65,7 @@ public class TicketDetailFragment extends BasePlainRecyclerViewFragment<Fragment
         // into it.
         ticketDetailView = headerView.findViewById(R.id.ticketDetailView);
 
-        viewModel.ticket.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        ticketCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.ticketDetailContainer.setVisibility(View.VISIBLE);
@@ -74,15 +76,17 @@ public class TicketDetailFragment extends BasePlainRecyclerViewFragment<Fragment
                 if (null != getActivity())
                     getActivity().setTitle(getString(R.string.ticket_title, viewModel.ticket.get().getTicketNumber()));
             }
-        });
+        };
+        viewModel.ticket.addOnPropertyChangedCallback(ticketCallback);
 
 
-        viewModel.commentsCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        commentsCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ticketDetailView.setCommentCount(viewModel.commentsCount.get());
             }
-        });
+        };
+        viewModel.commentsCount.addOnPropertyChangedCallback(commentsCountCallback);
     }
 
     private void loadUserInfo() {
@@ -116,6 +120,13 @@ public class TicketDetailFragment extends BasePlainRecyclerViewFragment<Fragment
                         null);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.ticket.removeOnPropertyChangedCallback(ticketCallback);
+        viewModel.commentsCount.removeOnPropertyChangedCallback(commentsCountCallback);
+        super.onDestroyView();
     }
 
     @Override
