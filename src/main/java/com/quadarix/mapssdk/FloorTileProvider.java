@@ -204,7 +204,7 @@ final class FloorTileProvider implements TileProvider
 
             // Assets are consulted only when no local copy exists and useCache is set. A local
             // copy wins.
-            cacheExistsInAssets = !cacheExistsInDocuments && useCache && sm.exists2( cacheKey, true );
+            cacheExistsInAssets = !cacheExistsInDocuments && useCache && sm.exists( cacheKey, true );
             if( cacheExistsInDocuments || cacheExistsInAssets )
             {
                 // The second argument is true only for an asset read.

@@ -814,10 +814,10 @@ public class MPImageProvider implements ImageProvider
 
     private String getCacheHeader( final String cacheKey, boolean useExpiredTag )
     {
-        boolean exists = diskCache.exists2( cacheKey, false );
+        boolean exists = diskCache.exists( cacheKey, false );
 
         // The Expires value comes from NetworkStatus, not from the entry itself. It is returned
-        // only when exists2 reports an entry with useExpiredTag true and the value is non-empty.
+        // only when exists reports an entry with useExpiredTag true and the value is non-empty.
         if( useExpiredTag )
         {
             if( exists )

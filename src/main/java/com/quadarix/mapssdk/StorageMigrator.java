@@ -93,7 +93,7 @@ final class StorageMigrator {
      * @param fromAssets the from assets
      * @return true, if successful
      */
-    final boolean exists2(final String fileName, final boolean fromAssets) {
+    final boolean exists(final String fileName, final boolean fromAssets) {
         if (this.context == null) {
             return false;
         }
@@ -174,7 +174,7 @@ final class StorageMigrator {
         if( this.context == null ) return null;
 
         InputStream in = null;
-        if (exists2(fileName, fromAssets)) {
+        if (exists(fileName, fromAssets)) {
             try {
                 if (!fromAssets) {
                     final File file = getFile(fileName);
@@ -231,15 +231,15 @@ final class StorageMigrator {
         if( this.context == null ) return;
         // Queued on the same single worker as writeAsync, so it runs after writes submitted
         // earlier.
-        executor.execute( () -> delete2(fileName));
+        executor.execute( () -> delete(fileName));
     }
 
     /**
-     * Delete2.
+     * Delete.
      *
      * @param fileName the cacheKey
      */
-    private void delete2(final String fileName) {
+    private void delete(final String fileName) {
         try {
             final File file = getFile(fileName);
             //noinspection ResultOfMethodCallIgnored
