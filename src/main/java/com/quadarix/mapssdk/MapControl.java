@@ -386,7 +386,7 @@ public final class MapControl
         cameraMoveStartedRelay = reason -> control.onCameraMoveStarted(reason);
         cameraMoveRelay = () -> control.onCameraMove();
         cameraMoveCanceledRelay = () -> control.onCameraMoveCanceled();
-        cameraIdleRelay = () -> control.onCameraIdle2();
+        cameraIdleRelay = () -> control.onCameraIdle();
         positionListener = new MapControlListener() {
             @Override
             public final void onPositionUpdate(PositionResult position) {
@@ -603,10 +603,10 @@ public final class MapControl
         if (groupPoi != null && !clusteringSet) {
             locationClusteringEnabled = groupPoi;
         }
-        loadSolutionData2();
+        loadSolutionData();
     }
 
-    private void loadSolutionData2() {
+    private void loadSolutionData() {
         resetLocationCaches();
         buildDisplayRules(this::onSolutionLoaded);
     }
@@ -647,7 +647,7 @@ public final class MapControl
 
     // GOOGLE MAP/APP LIFECYCLE HANDLING / INVOKED BY QuadaRix INSTANCE
     // =============================================================================================
-    static void onQuadaRixStateChanged2(int state, int oldState) {
+    static void onQuadaRixStateChanged(int state, int oldState) {
         if (dbglog.isDebugMode()) {
             dbglog.LogI(TAG, "onQuadaRixStateChanged() - " + QuadaRix.stateName(oldState) + " -> "
                     + QuadaRix.stateName(state));
@@ -671,7 +671,7 @@ public final class MapControl
         stateName(state);
         if (state != 0 && state != 1 && state != 2 && state != 3) {
             QuadaRix.isSynchronizingContent();
-            loadSolutionData2();
+            loadSolutionData();
         }
     }
     // =============================================================================================
@@ -820,7 +820,7 @@ public final class MapControl
         applyCameraChange(2, 0);
     }
 
-    private void onCameraIdle2() {
+    private void onCameraIdle() {
         List<GoogleMap.OnCameraIdleListener> listeners = this.cameraIdleListeners;
         if (listeners != null) {
             for (GoogleMap.OnCameraIdleListener l : listeners) {
@@ -1795,17 +1795,17 @@ public final class MapControl
      */
     public final void setFloorSelector(IFloorSelector selector) {
         if (selector != null) {
-            removeFloorSelector2();
+            removeFloorSelector();
             this.floorSelector = selector;
             this.floorSelector.setOnFloorSelectedListener(positionListener);
         } else if (!(this.floorSelector instanceof MPMapFloorSelector)) {
-            removeFloorSelector2();
+            removeFloorSelector();
             createFloorSelector(false);
         }
         refreshBuildingFloors(true);
     }
 
-    private void removeFloorSelector2() {
+    private void removeFloorSelector() {
         IFloorSelector floorSelector = this.floorSelector;
         if (floorSelector != null) {
             View view = mapView;
@@ -2300,7 +2300,7 @@ public final class MapControl
             searchResults.clear();
         }
         positionIndicator = null;
-        removeFloorSelector2();
+        removeFloorSelector();
         currentBuilding = null;
         closestBuilding = null;
         HashMap<String, PolygonOptions[]> outlineCache = this.outlineCache;

@@ -2642,7 +2642,7 @@ public final class QuadaRix {
             while (--l >= 0) {
                 MapControl mapControl = this.mapControls.get(l);
                 if (mapControl != null) {
-                    MapControl.onQuadaRixStateChanged2(newState, prevState);
+                    MapControl.onQuadaRixStateChanged(newState, prevState);
                 }
             }
         }
