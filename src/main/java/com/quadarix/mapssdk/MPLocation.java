@@ -621,7 +621,7 @@ public class MPLocation
         // cached until the bit is set again.
         if ( (dirtyFlags & FLAG_DIRTY_POINT) != 0 )
         {
-            updateCachedGeometry2( FLAG_DIRTY_POINT );
+            updateCachedGeometry( FLAG_DIRTY_POINT );
             dirtyFlags &= ~FLAG_DIRTY_POINT;
         }
         return cachedPoint;
@@ -636,7 +636,7 @@ public class MPLocation
     {
         if ( (dirtyFlags & FLAG_DIRTY_LATLNG) != 0 )
         {
-            updateCachedGeometry2( FLAG_DIRTY_LATLNG );
+            updateCachedGeometry( FLAG_DIRTY_LATLNG );
             dirtyFlags &= ~FLAG_DIRTY_LATLNG;
         }
         return cachedLatLng;
@@ -703,7 +703,7 @@ public class MPLocation
      * Updates the cached point and/or LatLng representation of the geometry
      * @param FLAG_IDENTIFIER dirty flags of the representations to update
      */
-    private void updateCachedGeometry2( final int FLAG_IDENTIFIER )
+    private void updateCachedGeometry( final int FLAG_IDENTIFIER )
     {
         boolean invalid;
 
@@ -1652,7 +1652,7 @@ public class MPLocation
             // An empty or null ID is replaced by a generated one. Every new location starts with
             // locationType "poi".
             location.id = TextUtils.isEmpty(locationId) ? Utils.generateId() : locationId;
-            setProperty2( "locationType", "poi" );
+            setProperty( "locationType", "poi" );
         }
 
         private Builder()
@@ -1971,7 +1971,7 @@ public class MPLocation
                 case "venue":
                 case "floor":
                 case "asset":
-                    setProperty2( "locationType", locationType );
+                    setProperty( "locationType", locationType );
                     break;
 
                 default:
@@ -1979,7 +1979,7 @@ public class MPLocation
                     {
                         Preconditions.checkArgument(false, "Unknown locationType: " + locationType );
                     }
-                    setProperty2( "locationType", "poi" );
+                    setProperty( "locationType", "poi" );
                     break;
             }
             return this;
@@ -1993,7 +1993,7 @@ public class MPLocation
                 getPropertyFlag("name");
             }
 
-            setProperty2( "name", name );
+            setProperty( "name", name );
             return this;
         }
 
@@ -2004,7 +2004,7 @@ public class MPLocation
                 getPropertyFlag("aliases");
             }
 
-            setProperty2( "aliases", aliases );
+            setProperty( "aliases", aliases );
             return this;
         }
 
@@ -2023,7 +2023,7 @@ public class MPLocation
                 categoryMap.put( key, "" );
             }
 
-            setProperty2( "categories", categoryMap );
+            setProperty( "categories", categoryMap );
             return this;
         }
 
@@ -2041,7 +2041,7 @@ public class MPLocation
 
             // The floor is stored as a decimal string. initFromProperties parses it back only when
             // a building is also set.
-            setProperty2( "floor", String.valueOf( floor ) );
+            setProperty( "floor", String.valueOf( floor ) );
             return this;
         }
 
@@ -2057,7 +2057,7 @@ public class MPLocation
                 getPropertyFlag("floorName");
             }
 
-            setProperty2( "floorName", floorName );
+            setProperty( "floorName", floorName );
             return this;
         }
 
@@ -2075,7 +2075,7 @@ public class MPLocation
                 getPropertyFlag("building");
             }
 
-            setProperty2( "building", buildingAdminId );
+            setProperty( "building", buildingAdminId );
             return this;
         }
 
@@ -2092,7 +2092,7 @@ public class MPLocation
                 getPropertyFlag("venue");
             }
 
-            setProperty2( "venue", venue );
+            setProperty( "venue", venue );
             return this;
         }
 
@@ -2108,7 +2108,7 @@ public class MPLocation
                 getPropertyFlag( "type" );
             }
 
-            setProperty2( "type", type );
+            setProperty( "type", type );
 
             return this;
         }
@@ -2125,7 +2125,7 @@ public class MPLocation
                 getPropertyFlag( "description" );
             }
 
-            setProperty2( "description", description );
+            setProperty( "description", description );
 
             return this;
         }
@@ -2142,7 +2142,7 @@ public class MPLocation
                 getPropertyFlag( "roomId" );
             }
 
-            setProperty2( "roomId", roomId );
+            setProperty( "roomId", roomId );
             return this;
         }
 
@@ -2159,7 +2159,7 @@ public class MPLocation
                 getPropertyFlag( "fields" );
             }
 
-            setProperty2( "fields", fields );
+            setProperty( "fields", fields );
             return this;
         }
 
@@ -2176,7 +2176,7 @@ public class MPLocation
                 getPropertyFlag( "contact" );
             }
 
-            setProperty2( "contact", contact );
+            setProperty( "contact", contact );
             return this;
         }
 
@@ -2193,8 +2193,8 @@ public class MPLocation
                 getPropertyFlag( "activeFrom" );
             }
 
-            // The long is boxed into a Long for setProperty2's cast.
-            setProperty2( "activeFrom", activeFrom );
+            // The long is boxed into a Long for setProperty's cast.
+            setProperty( "activeFrom", activeFrom );
             return this;
         }
 
@@ -2211,7 +2211,7 @@ public class MPLocation
                 getPropertyFlag( "activeTo" );
             }
 
-            setProperty2( "activeTo", activeTo );
+            setProperty( "activeTo", activeTo );
             return this;
         }
 
@@ -2405,7 +2405,7 @@ public class MPLocation
             }
         }
 
-        private void setProperty2( final String key, Object value )
+        private void setProperty( final String key, Object value )
         {
             // A PropertyData is created on first use, so build() needs at least one property
             // setter call. The ID constructor already makes one by setting locationType.
