@@ -12,7 +12,7 @@ import eu.quamera.pia.ui.webview.base.BaseWebViewActivity;
 
 public class PayPalActivity extends BaseWebViewActivity implements PayPalView
 {
-  private PaymentPresenter presenter2;
+  private PaymentPresenter paymentPresenter;
   private MerchantInfo merchantInfo;
 
   /**
@@ -120,13 +120,13 @@ public class PayPalActivity extends BaseWebViewActivity implements PayPalView
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    this.presenter2 = new WebViewPresenterImpl(this);
+    this.paymentPresenter = new WebViewPresenterImpl(this);
     if (savedInstanceState == null)
     {
       this.getIntent().getExtras();
     }
-    this.presenter2.init();
-    this.presenter2.onResume();
+    this.paymentPresenter.init();
+    this.paymentPresenter.onResume();
   }
 
   @Override
@@ -134,8 +134,8 @@ public class PayPalActivity extends BaseWebViewActivity implements PayPalView
   {
     super.onDestroy();
     // Detached only here: answers that come while the user is away still reach this screen.
-    this.presenter2.detachView();
-    this.presenter2 = null;
+    this.paymentPresenter.detachView();
+    this.paymentPresenter = null;
   }
 
   @Override

@@ -9,7 +9,7 @@ import eu.quamera.pia.ui.webview.base.BaseWebViewActivity;
 
 public class ThreeDSecureActivity extends BaseWebViewActivity implements ThreeDSecureView
 {
-  private ThreeDSecurePresenter presenter3;
+  private ThreeDSecurePresenter threeDSecurePresenter;
   private String html;
 
   @Override
@@ -71,17 +71,17 @@ public class ThreeDSecureActivity extends BaseWebViewActivity implements ThreeDS
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    this.presenter3 = new ThreeDSecurePresenterImpl(this);
+    this.threeDSecurePresenter = new ThreeDSecurePresenterImpl(this);
     // Intent extras win over saved state. Saved state is used only when the intent has no extras.
-    this.presenter3.readArguments(this.getIntent().getExtras() != null ? this.getIntent().getExtras() : savedInstanceState);
-    this.presenter3.start();
+    this.threeDSecurePresenter.readArguments(this.getIntent().getExtras() != null ? this.getIntent().getExtras() : savedInstanceState);
+    this.threeDSecurePresenter.start();
   }
 
   @Override
   public void onDestroy()
   {
     super.onDestroy();
-    this.presenter3 = null;
+    this.threeDSecurePresenter = null;
   }
 
   @Override
@@ -95,6 +95,6 @@ public class ThreeDSecureActivity extends BaseWebViewActivity implements ThreeDS
   protected void onStop()
   {
     super.onStop();
-    this.presenter3.detachView();
+    this.threeDSecurePresenter.detachView();
   }
 }
