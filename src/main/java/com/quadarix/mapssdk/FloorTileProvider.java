@@ -265,7 +265,7 @@ final class FloorTileProvider implements TileProvider
 
             input.close();
         }
-        catch (final IOException localIOException)
+        catch (final IOException e)
         {
             // Any I/O failure yields NO_TILE. offline is set only when connectivity also reports
             // offline, and is cleared only by resetOffline().

@@ -583,8 +583,8 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                 return;
             }
 
-            String status1 = routeResult.getStatus();
-            if (status1.equalsIgnoreCase("OK")) {
+            String routeStatus = routeResult.getStatus();
+            if (routeStatus.equalsIgnoreCase("OK")) {
                 List<Route> routes = routeResult.getRoutes();
 
                 if (routes.size() > 0) {
@@ -624,7 +624,7 @@ final class OnlineRoutingProvider implements RoutingProviderInternal {
                 // The service status and its message are combined, as "STATUS: message", into the
                 // 3001 error.
                 if (routeListener != null) {
-                    String s = status1 + ": " + routeResult.error_message;
+                    String s = routeStatus + ": " + routeResult.error_message;
                     routeListener.onRouteResult(null, new MIError(3001, s));
                 }
             }

@@ -294,15 +294,15 @@ final class StorageMigrator {
         if (file.exists() && file.isDirectory()) {
             final String[] fileList = file.list();
             if (fileList != null && fileList.length != 0) {
-                boolean className = false;
+                boolean anyDeleted = false;
                 for (int i = fileList.length - 1; i >= 0; --i) {
                     final String fn = fileList[i];
                     final File fileToDelete = new File(file, fn);
-                    if (fileToDelete.delete() && !className) {
-                        className = true;
+                    if (fileToDelete.delete() && !anyDeleted) {
+                        anyDeleted = true;
                     }
                 }
-                return (file.delete() || className);
+                return (file.delete() || anyDeleted);
             }
         }
         return false;
