@@ -1585,7 +1585,7 @@ public final class MapControl
             exec = true;
         }
         if (exec) {
-            clearSelection((Marker) null);
+            clearSelection(null);
         }
         if (locations.size() > 0) {
             setState(6);
@@ -1938,7 +1938,7 @@ public final class MapControl
         if (!isReady()) {
             return;
         }
-        clearSelection((Marker) null);
+        clearSelection(null);
         setState(4);
         scheduleLocationUpdate(null, 16, null);
     }
@@ -3119,7 +3119,7 @@ public final class MapControl
     }
 
     public final void deSelectLocation() {
-        clearSelection((Marker) null);
+        clearSelection(null);
     }
 
     private void clearSelection(Marker marker) {
