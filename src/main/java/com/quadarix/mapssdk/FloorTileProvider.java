@@ -337,6 +337,6 @@ final class FloorTileProvider implements TileProvider
 
     public static boolean isTileSizeSupported( int size )
     {
-        return (size == 256 || size == 512);
+        return (size == MapControl.TILE_SIZE_X1 || size == MapControl.TILE_SIZE_X2);
     }
 }

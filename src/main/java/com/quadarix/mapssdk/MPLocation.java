@@ -1253,19 +1253,19 @@ public class MPLocation
         }
 
         // The marker is queried only on the main thread. Elsewhere this returns false, or throws
-        // in debug mode. The view's flag 32 is kept in step with the marker.
+        // in debug mode. The view's DEFERRED_CHANGES_SHOW_INFO flag is kept in step with the marker.
         if ( ClusterConfig.isMainThread() )
         {
             if ( locationView.marker.isInfoWindowShown() )
             {
                 // Inform LocationView
-                locationView.addDeferredChanges( 32 );
+                locationView.addDeferredChanges( LocationView.DEFERRED_CHANGES_SHOW_INFO );
 
                 return true;
             }
             else
             {
-                locationView.clearDeferredChanges( 32 );
+                locationView.clearDeferredChanges( LocationView.DEFERRED_CHANGES_SHOW_INFO );
             }
         }
         else if (dbglog.isDebugMode())

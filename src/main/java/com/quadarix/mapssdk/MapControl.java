@@ -180,7 +180,7 @@ public final class MapControl
     Building previousBuilding;
     TileOverlay currentTileOverlay;
     volatile int state = 0;
-    int tileSize = 512;
+    int tileSize = TILE_SIZE_X2;
     boolean locationClusteringEnabled = false;
     int updateCounter = 0;
     private float lastZoom = 0.0F;
@@ -433,7 +433,7 @@ public final class MapControl
         highlightStrokeWidth = 4.0F;
         highlightOptions = new PolygonOptions().fillColor(highlightFillColor).strokeColor(highlightStrokeColor)
                 .strokeWidth(highlightStrokeWidth).zIndex(101.0F);
-        tileSize = 512;
+        tileSize = TILE_SIZE_X2;
     }
 
     private static void checkInitialized() {
