@@ -141,8 +141,7 @@ final class GraphProvider extends MPDataLoader implements MPDataProvider {
                             } else {
 
                                 // Read offline data and cache it
-                                final GraphData data2 = (GraphData)loadOfflineData();
-                                cacheGraph(data2);
+                                cacheGraph((GraphData)loadOfflineData());
 
                                 data = currentGraph();
                             }

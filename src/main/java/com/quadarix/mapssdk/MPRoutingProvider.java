@@ -900,7 +900,7 @@ public final class MPRoutingProvider implements RoutingProvider {
      * @return List of {@link Point} objects which are the points avaiable to enter the venue
      */
     private static List<Point> getEntryPoints(final String venueId) {
-        List<Point> foundEntryPoints = null, tmp;
+        List<Point> foundEntryPoints = null;
         Venue venue;
 
         if (venueId != null) {
@@ -912,8 +912,7 @@ public final class MPRoutingProvider implements RoutingProvider {
                 while (venueIterator.hasNext()) {
                     venue = venueIterator.next();
                     if (venue.getGraphId().equalsIgnoreCase(venueId)) {
-                        tmp = venue.getEntryPoints();
-                        foundEntryPoints = tmp;
+                        foundEntryPoints = venue.getEntryPoints();
                         break;
                     }
                 }

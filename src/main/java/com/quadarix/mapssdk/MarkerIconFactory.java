@@ -397,7 +397,6 @@ final class MarkerIconFactory {
             }
         }
 
-        final Bitmap bmp =  Bitmap.createScaledBitmap(sourceBitmap, targetWidth, targetHeight, true);
-        return bmp;
+        return Bitmap.createScaledBitmap(sourceBitmap, targetWidth, targetHeight, true);
     }
 }

@@ -311,8 +311,7 @@ final class OfflineGraphProvider implements OfflineGraph
         LatLng edgeStart = edge.getStartNode().coordinate.getLatLng();
         LatLng edgeEnd = edge.getEndNode().coordinate.getLatLng();
         LatLng candidateLatLng = point.getLatLng();
-        LatLng pointOnEdge = ProjectionUtil.closestPointOnSegment(candidateLatLng,edgeStart,edgeEnd);
-        return pointOnEdge;
+        return ProjectionUtil.closestPointOnSegment(candidateLatLng,edgeStart,edgeEnd);
     }
 
 

@@ -1632,8 +1632,7 @@ public final class QuadaRix {
             return null;
         }
 
-        BuildingCollection buildings = QuadaRix.instance.getCurrentBuildings();
-        return buildings;
+        return QuadaRix.instance.getCurrentBuildings();
     }
 
     /* package */ @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -1661,8 +1660,7 @@ public final class QuadaRix {
             return null;
         }
 
-        VenueCollection venues = QuadaRix.instance.getCurrentVenues();
-        return venues;
+        return QuadaRix.instance.getCurrentVenues();
     }
 
     /* package */ @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -1920,8 +1918,7 @@ public final class QuadaRix {
         if (Preconditions.checkInitialized() == false) {
             return false;
         }
-        boolean isOfflineModeEnabled = NetworkStatus.isOfflineModeEnabled();
-        return isOfflineModeEnabled;
+        return NetworkStatus.isOfflineModeEnabled();
     }
 
     /**
@@ -1933,8 +1930,7 @@ public final class QuadaRix {
         if (Preconditions.checkInitialized() == false) {
             return false;
         }
-        boolean isOfflineRoutingEnabled = NetworkStatus.isOfflineRoutingEnabled();
-        return isOfflineRoutingEnabled;
+        return NetworkStatus.isOfflineRoutingEnabled();
     }
 
     /**
@@ -1946,8 +1942,7 @@ public final class QuadaRix {
         if (Preconditions.checkInitialized() == false) {
             return false;
         }
-        boolean isOfflineTilesEnabled = NetworkStatus.isOfflineTilesEnabled();
-        return isOfflineTilesEnabled;
+        return NetworkStatus.isOfflineTilesEnabled();
     }
 
     /**
@@ -1959,8 +1954,7 @@ public final class QuadaRix {
         if (Preconditions.checkInitialized() == false) {
             return false;
         }
-        boolean isOfflineLocationsEnabled = NetworkStatus.isOfflineLocationsEnabled();
-        return isOfflineLocationsEnabled;
+        return NetworkStatus.isOfflineLocationsEnabled();
     }
 
     /**

@@ -126,15 +126,14 @@ public class DurationRecyclerAdapter extends RecyclerView.Adapter<DurationViewHo
 
     //------- handle item click
     holder.tvBookedInfo.setOnClickListener(v -> {
-      int position1 = position;
       if (bookedHour.isBooked) {return;}
 
       // Clicking a selected row shortens the selection: this row and every selected row after it
-      // are cleared, and the end moves back to the end of the previous entry. Because of position1
+      // are cleared, and the end moves back to the end of the previous entry. Because of position
       // - 1, this must never run at position 0.
       if (bookedHour.isCurrentlyBooked) { // reset all currently booked slot
-        currentSelectedEndTime = mAllHourList.get(position1 - 1).endTime;
-        for (int i = position1; i < mAllHourList.size(); i++) {
+        currentSelectedEndTime = mAllHourList.get(position - 1).endTime;
+        for (int i = position; i < mAllHourList.size(); i++) {
           if (mAllHourList.get(i).isCurrentlyBooked()) {
             mAllHourList.get(i).setSlotId(0);
             mAllHourList.get(i).setCurrentlyBooked(false);
@@ -150,20 +149,20 @@ public class DurationRecyclerAdapter extends RecyclerView.Adapter<DurationViewHo
             Stream.of(mAllHourList).filter(item -> item.isCurrentlyBooked).findFirst();
 
         if (!currentBookedSlot.isPresent()) {
-          mAllHourList.get(position1).setSlotId(CURRENTLY_BOOKED_SLOT_ID);
-          mAllHourList.get(position1).setCurrentlyBooked(true);
+          mAllHourList.get(position).setSlotId(CURRENTLY_BOOKED_SLOT_ID);
+          mAllHourList.get(position).setCurrentlyBooked(true);
           currentSelectedEndTime = bookedHour.getEndTime();
         } else {
           // Extends the existing selection to cover the clicked row. The whole range between is
           // refused if any entry after the lower index up to the upper index is already booked.
           int currentBookedPosition = mAllHourList.indexOf(currentBookedSlot.get());
 
-          int smaller = currentBookedPosition < position1 ? currentBookedPosition : position1;
+          int smaller = currentBookedPosition < position ? currentBookedPosition : position;
           int lastBookedPosition = currentBookedPosition;
           for (int i = currentBookedPosition; i < mAllHourList.size(); i++) {
             if (mAllHourList.get(i).isCurrentlyBooked()) lastBookedPosition = i;
           }
-          int bigger = lastBookedPosition > position1? lastBookedPosition : position1;
+          int bigger = lastBookedPosition > position? lastBookedPosition : position;
           if (isSlotBookedBetweenSelection(smaller, bigger)) return;
 
           // currentSelectedEndTime ends up as the end time of the entry at the higher index.
