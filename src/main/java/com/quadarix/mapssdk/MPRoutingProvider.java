@@ -754,41 +754,41 @@ public final class MPRoutingProvider implements RoutingProvider {
         duration = leftLastLeg.getDuration() + rightFirstLeg.getDuration();            // the duration of both routes
 
         // the first and last mergable steps
-        RouteStep currStep = leftLastLeg.getSteps().get(leftLastLeg.getSteps().size() - 1);
-        RouteStep currStep2 = rightFirstLeg.getSteps().get(0);
+        RouteStep leftLastStep = leftLastLeg.getSteps().get(leftLastLeg.getSteps().size() - 1);
+        RouteStep rightFirstStep = rightFirstLeg.getSteps().get(0);
 
         // For transit, two touching walking steps become one walking step so the join does not
         // split one walk in two.
         if (isPublicTransportation &&
-                currStep.getTravelMode().equals("WALKING") &&
-                currStep2.getTravelMode().equals("WALKING") ) {
+                leftLastStep.getTravelMode().equals("WALKING") &&
+                rightFirstStep.getTravelMode().equals("WALKING") ) {
             List<RouteStep> aggregatedSteps = new ArrayList<>();
             RouteStep ws = new RouteStep();
 
             if (isOriginLeg) {
-                ws.setManeuver(currStep.getManeuver());
-                ws.setAbutters(currStep.getAbutters());
+                ws.setManeuver(leftLastStep.getManeuver());
+                ws.setAbutters(leftLastStep.getAbutters());
                 ws.setHighway(travelMode);
 
 
-                List<RouteStep> subSteps = currStep2.getSteps();
+                List<RouteStep> subSteps = rightFirstStep.getSteps();
                 if (subSteps == null) {
                     // The walking step holds the left leg's steps and then the right first step.
                     subSteps = new ArrayList<>(leftLastLeg.getSteps());
-                    subSteps.add(currStep2);
+                    subSteps.add(rightFirstStep);
                     ws.setTravelMode("WALKING");
                     ws.setSteps(subSteps);
-                    currStep2 = ws;
+                    rightFirstStep = ws;
                 } else {
                     for (i = 0; i < leftLastLeg.getSteps().size(); i++) {
                         // The steps of the left leg are put in front of the sub steps of the first
                         // right step. This changes that step's own list.
                         subSteps.add(i, leftLastLeg.getSteps().get(i));
                     }
-                    currStep2.setSteps(subSteps);
+                    rightFirstStep.setSteps(subSteps);
                 }
 
-                aggregatedSteps.add(currStep2);
+                aggregatedSteps.add(rightFirstStep);
                 for (i = 1; i < rightFirstLeg.getSteps().size(); i++) {
                     aggregatedSteps.add(rightFirstLeg.getSteps().get(i));
                 }
@@ -798,25 +798,25 @@ public final class MPRoutingProvider implements RoutingProvider {
                     aggregatedSteps.add(leftLastLeg.getSteps().get(i));
                 }
 
-                ws.setManeuver(currStep2.getManeuver());
-                ws.setAbutters(currStep2.getAbutters());
+                ws.setManeuver(rightFirstStep.getManeuver());
+                ws.setAbutters(rightFirstStep.getAbutters());
                 ws.setHighway(travelMode);
 
-                List<RouteStep> subSteps = currStep.getSteps();
+                List<RouteStep> subSteps = leftLastStep.getSteps();
                 if (subSteps == null) {
                     // The walking step holds the left last step and then the right leg's steps.
                     subSteps = new ArrayList<>();
-                    subSteps.add(currStep);
+                    subSteps.add(leftLastStep);
                     subSteps.addAll(rightFirstLeg.getSteps());
                     ws.setTravelMode("WALKING");
                     ws.setSteps(subSteps);
-                    currStep = ws;
+                    leftLastStep = ws;
                 } else {
                     subSteps.addAll(rightFirstLeg.getSteps());
-                    currStep.setSteps(subSteps);
+                    leftLastStep.setSteps(subSteps);
                 }
 
-                aggregatedSteps.add(currStep);
+                aggregatedSteps.add(leftLastStep);
             }
             result.add(new RouteLeg(distance, duration, leftLastLeg.getStartPoint(), rightFirstLeg.getEndPoint(), aggregatedSteps));
         } else {
@@ -868,9 +868,9 @@ public final class MPRoutingProvider implements RoutingProvider {
         }
 
         venues = QuadaRix.getVenues();
-        final int l1 = buildings.length;
+        final int buildingCount = buildings.length;
         int i = 0;
-        while (i < l1) {
+        while (i < buildingCount) {
             final BuildingGraph graph;
             final Venue venue;
             graph = buildings[i];
