@@ -2,7 +2,6 @@ package no.renrotor.ui.base.activity;
 
 import android.app.AlertDialog;
 import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -48,6 +47,7 @@ import no.renrotor.data.remote.model.response.PaymentMethod;
 import no.renrotor.data.remote.service.PaymentRestService;
 import no.renrotor.data.source.State;
 import no.renrotor.libs.utils.AlertUtils;
+import no.renrotor.libs.utils.LiveDataUtils;
 import no.renrotor.libs.utils.localiztion.PaymentMethodUtil;
 import no.renrotor.ui.base.BasePaymentViewModel;
 import no.renrotor.ui.modules.paymentMethod.invoice.referenceDialog.CodeDialogFragment;
@@ -75,9 +75,9 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
 
         viewModel.setPaymentMethodListLocal(PaymentMethodUtil.getPaymentMethodFromAssets(this));
 
-        observeEvent(viewModel.vippsPaymentInitiated, v -> checkVipps());
+        LiveDataUtils.observeEvent(this, viewModel.vippsPaymentInitiated, v -> checkVipps());
 
-        observeEvent(viewModel.shouldStartStripePaymentForLoggedInUser, v -> navigatorHelper.navigateToStripePaymentMethodsActivity(REQ_CODE_STRIPE));
+        LiveDataUtils.observeEvent(this, viewModel.shouldStartStripePaymentForLoggedInUser, v -> navigatorHelper.navigateToStripePaymentMethodsActivity(REQ_CODE_STRIPE));
 
         //Init customer session for handling Stripe payments
         if (userManager.isUserSessionStarted()) {
@@ -94,7 +94,7 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
                     }, paymentRestService));
         }
 
-        observeEvent(viewModel.shouldStartNetsPayment, v -> {
+        LiveDataUtils.observeEvent(this, viewModel.shouldStartNetsPayment, v -> {
 
             // A logged-in user first picks a saved card in a list screen whose result comes back
             // as request 101. A guest goes straight to Nets with a new card.
@@ -117,19 +117,7 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
                 viewModel.paymentSuccess.postValue(true);
         });
 
-        observeEvent(viewModel.shouldStartAuthentication, v -> authenticatePayment());
-    }
-
-    /**
-     * Observes an event that starts a payment flow and clears it once acted on, so a screen
-     * recreated with the same view model does not start the flow again.
-     */
-    private <T> void observeEvent(MutableLiveData<T> event, Observer<T> observer) {
-        event.observe(this, value -> {
-            if (value == null) return;
-            event.setValue(null);
-            observer.onChanged(value);
-        });
+        LiveDataUtils.observeEvent(this, viewModel.shouldStartAuthentication, v -> authenticatePayment());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import no.renrotor.R;
 import no.renrotor.data.remote.model.response.NetsToken;
 import no.renrotor.databinding.RefreshRecyclerViewBinding;
+import no.renrotor.libs.utils.LiveDataUtils;
 import no.renrotor.ui.base.fragment.BaseRecyclerViewFragment;
 
 public class NetsPaymentListFragment extends BaseRecyclerViewFragment<RefreshRecyclerViewBinding, NetsToken, NetsPaymentListAdapter, NetsPaymentListViewModel> {
@@ -13,14 +14,8 @@ public class NetsPaymentListFragment extends BaseRecyclerViewFragment<RefreshRec
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final boolean[] skipStale = {viewModel.selectedCard.getValue() != null};
-        viewModel.selectedCard.observe(getViewLifecycleOwner(), card -> {
-            if (skipStale[0]) {
-                skipStale[0] = false;
-                return;
-            }
-            ((NetsPaymentListActivity) getActivity()).startNetsPayment(card);
-        });
+        LiveDataUtils.observeEvent(getViewLifecycleOwner(), viewModel.selectedCard,
+                card -> ((NetsPaymentListActivity) getActivity()).startNetsPayment(card));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import no.renrotor.R;
 import no.renrotor.databinding.FragmentLunchBinding;
+import no.renrotor.libs.utils.LiveDataUtils;
 import no.renrotor.ui.base.fragment.BaseViewModelFragment;
 import no.renrotor.ui.modules.canteen.lunchOption.LunchMenuDialogFragment;
 
@@ -15,14 +16,8 @@ public class LunchTypeFragment extends BaseViewModelFragment<FragmentLunchBindin
         super.onViewCreated(view, savedInstanceState);
         LunchMenuDialogFragment dialog = (LunchMenuDialogFragment) getParentFragment();
         binding.btnClose.setOnClickListener(v -> dialog.dismiss());
-        final boolean[] skipRetained = {viewModel.showOptionalList.getValue() != null};
-        viewModel.showOptionalList.observe(getViewLifecycleOwner(), show -> {
-            if (skipRetained[0]) {
-                skipRetained[0] = false;
-                return;
-            }
-            dialog.showOptionalList(viewModel.getOptionalLunches());
-        });
+        LiveDataUtils.observeEvent(getViewLifecycleOwner(), viewModel.showOptionalList,
+                show -> dialog.showOptionalList(viewModel.getOptionalLunches()));
     }
 
     public void onOptionalLunchSelected(no.renrotor.data.remote.model.response.Menu menu) {
