@@ -1856,27 +1856,21 @@ public final class QuadaRix {
         // Clear local data cache
         if (self.solutionCache != null) {
             self.solutionCache.clear();
-            self.solutionCache = new HashMap<>(1);
         }
         if (self.appConfigCache != null) {
             self.appConfigCache.clear();
-            self.appConfigCache = new HashMap<>(1);
         }
         if (self.venueCache != null) {
             self.venueCache.clear();
-            self.venueCache = new HashMap<>(1);
         }
         if (self.buildingCache != null) {
             self.buildingCache.clear();
-            self.buildingCache = new HashMap<>(1);
         }
         if (self.categoryCache != null) {
             self.categoryCache.clear();
-            self.categoryCache = new HashMap<>(1);
         }
         if (self.graphCache != null) {
             self.graphCache.clear();
-            self.graphCache = new HashMap<>(1);
         }
 
         if (self.solutionProvider != null) {
