@@ -46,6 +46,18 @@ public class MapControlTest {
         return count;
     }
 
+    /** A MapControl on the map, initialized without error from the offline venue data. */
+    private static MapControl initialized(GoogleMap map) throws Exception {
+        MapsFixture.startOffline();
+        MapControl mapControl = new MapControl(MapsFixture.app());
+        mapControl.setGoogleMap(map, new FrameLayout(MapsFixture.app()));
+        final List<Object> result = new ArrayList<>();
+        mapControl.init(result::add);
+        MapsFixture.waitFor(() -> !result.isEmpty());
+        assertNull(result.get(0));
+        return mapControl;
+    }
+
     @After
     public void stop() {
         QuadaRix.onApplicationTerminate();
@@ -53,14 +65,8 @@ public class MapControlTest {
 
     @Test
     public void placesTheFloorTilesAndTheMarkersOfTheSelectedFloor() throws Exception {
-        MapsFixture.startOffline();
         GoogleMap map = new GoogleMap(1080, 1920);
-        MapControl mapControl = new MapControl(MapsFixture.app());
-        mapControl.setGoogleMap(map, new FrameLayout(MapsFixture.app()));
-        final List<Object> result = new ArrayList<>();
-        mapControl.init(result::add);
-        MapsFixture.waitFor(() -> !result.isEmpty());
-        assertNull(result.get(0));
+        MapControl mapControl = initialized(map);
 
         map.moveCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition.Builder().target(new LatLng(55.0013, 10.0013)).zoom(19).build()));
@@ -77,13 +83,9 @@ public class MapControlTest {
 
     @Test
     public void searchResultsOutsideTheViewMoveTheCameraToThemAndCallTheListener() throws Exception {
-        MapsFixture.startOffline();
         GoogleMap map = new GoogleMap(1080, 1920);
-        MapControl mapControl = new MapControl(MapsFixture.app());
-        mapControl.setGoogleMap(map, new FrameLayout(MapsFixture.app()));
+        MapControl mapControl = initialized(map);
         final List<Object> result = new ArrayList<>();
-        mapControl.init(result::add);
-        MapsFixture.waitFor(() -> !result.isEmpty());
         map.moveCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition.Builder().target(new LatLng(56, 11)).zoom(19).build()));
         mapControl.displaySearchResults(new ArrayList<>(Arrays.asList(QuadaRix.getLocationById("p1"),

@@ -28,17 +28,23 @@ public class MendedFaultsTest {
         QuadaRix.onApplicationTerminate();
     }
 
+    /** A graph "t" of four nodes in a row, with the edges given as the graph's JSON array. */
+    private static OfflineGraphProvider fourNodeGraph(String edges) {
+        GraphData graph = new GraphProvider().parseJson("[{\"id\":\"t\",\"contextStrings\":{\"values\":[[\"\"]]},"
+                + "\"nodeCoords\":[[0,0,0],[0,10,0],[0,20,0],[0,30,0]],\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0]],"
+                + "\"edges\":" + edges + "}]");
+        OfflineGraphProvider provider = new OfflineGraphProvider();
+        provider.setGraph(graph);
+        return provider;
+    }
+
     /**
      * S-Z 1 s, S-X 10 s, S-W 5 s, Z-X 1 s, X-W 1 s: X's cost drops to 2 while W (5) is queued
      * before it; the queue must reorder, or W settles at 5 by the direct edge.
      */
     @Test
     public void theShortestPathSettlesNodesInCostOrderAfterACostDrops() {
-        GraphData graph = new GraphProvider().parseJson("[{\"id\":\"t\",\"contextStrings\":{\"values\":[[\"\"]]},"
-                + "\"nodeCoords\":[[0,0,0],[0,10,0],[0,20,0],[0,30,0]],\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0]],"
-                + "\"edges\":[[[0,1],[0,1,130,0,0]],[[0,2],[0,1,1300,0,0]],[[0,3],[0,1,650,0,0]],[[1,2],[0,1,130,0,0]],[[2,3],[0,1,130,0,0]]]}]");
-        OfflineGraphProvider provider = new OfflineGraphProvider();
-        provider.setGraph(graph);
+        OfflineGraphProvider provider = fourNodeGraph("[[[0,1],[0,1,130,0,0]],[[0,2],[0,1,1300,0,0]],[[0,3],[0,1,650,0,0]],[[1,2],[0,1,130,0,0]],[[2,3],[0,1,130,0,0]]]");
         List<Integer> path = new ArrayList<>();
         for (NodeData node : provider.findShortestPathNodesFromNodes(0, 3, "t", new ArrayList<>(), null)) {
             path.add(node.nodeId);
@@ -131,11 +137,7 @@ public class MendedFaultsTest {
 
     @Test
     public void noPathBetweenTwoUnlinkedPartsOfAGraphIsNull() {
-        GraphData graph = new GraphProvider().parseJson("[{\"id\":\"t\",\"contextStrings\":{\"values\":[[\"\"]]},"
-                + "\"nodeCoords\":[[0,0,0],[0,10,0],[0,20,0],[0,30,0]],\"nodeAttributes\":[[0,0,0,0],[0,0,0,0],[0,0,0,0],[0,0,0,0]],"
-                + "\"edges\":[[[0,1],[0,1,130,0,0]],[[2,3],[0,1,130,0,0]]]}]");
-        OfflineGraphProvider provider = new OfflineGraphProvider();
-        provider.setGraph(graph);
+        OfflineGraphProvider provider = fourNodeGraph("[[[0,1],[0,1,130,0,0]],[[2,3],[0,1,130,0,0]]]");
         assertNull(provider.findShortestPathNodesFromNodes(0, 3, "t", new ArrayList<>(), null));
     }
 }
