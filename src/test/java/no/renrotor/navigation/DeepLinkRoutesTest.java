@@ -13,7 +13,9 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,7 +51,7 @@ public class DeepLinkRoutesTest extends TenantAppTest {
                 .get("order_number").getAsString();
         int kioskPayment = api("payments/invoice", "{\"order_number\": \"" + kiosk + "\", \"reference_code\": \"R-1\"}", token).get("id").getAsInt();
         JsonObject booking = api("v1/orders", "{\"orderable_type\": \"meeting_rooms\", \"orderable_id\": 2, \"meeting_checkout_data\": {\"date\": \""
-                + LocalDate.now().plusDays(1) + "\", \"start_time\": \"09:00:00\", \"duration\": 60}}", token);
+                + LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)) + "\", \"start_time\": \"09:00:00\", \"duration\": 60}}", token);
         api("payments/invoice", "{\"order_number\": \"" + booking.get("order_number").getAsString() + "\", \"reference_code\": \"R-2\"}", token);
         service.user(SITE_MANAGER).addProperty("reset_token", "r-1");
         signIn(SITE_MANAGER, SITE_MANAGER_PASSWORD);
