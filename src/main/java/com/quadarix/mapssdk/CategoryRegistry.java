@@ -58,9 +58,6 @@ class CategoryRegistry
 
         locationService = MILocationService.create();
         status = MPLocationSourceStatus.NOT_INITIALIZED;
-        // Assigned inside the constructor so that getInstance's double-checked lock also sees the
-        // instance set.
-        instance = this;
 
         combinedSource = new MILocationSource()
         {
@@ -267,6 +264,9 @@ class CategoryRegistry
                 }
             }
         };
+        // Assigned last, once every field is built, so that another thread's getInstance never
+        // skips the lock for a half-built registry.
+        instance = this;
     }
 
     static CategoryRegistry getInstance()
