@@ -57,11 +57,11 @@ final class GraphProvider extends MPDataLoader implements MPDataProvider {
         hasCachedData = false;
         final boolean mHasOfflineData = hasOfflineData();
 
-        GraphData currentData = currentGraph();
-        hasCachedData = (currentData != null);
         if (isTerminated()) {
             return;
         }
+        GraphData currentData = currentGraph();
+        hasCachedData = (currentData != null);
 
         // Handle no connectivity
         if (!MPConnectivityUtils.isOnline()) {

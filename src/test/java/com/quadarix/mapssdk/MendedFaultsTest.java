@@ -140,4 +140,14 @@ public class MendedFaultsTest {
         OfflineGraphProvider provider = fourNodeGraph("[[[0,1],[0,1,130,0,0]],[[2,3],[0,1,130,0,0]]]");
         assertNull(provider.findShortestPathNodesFromNodes(0, 3, "t", new ArrayList<>(), null));
     }
+
+    @Test
+    public void aGraphAskedForAfterTerminateIsNotLoaded() throws Exception {
+        MapsFixture.startOffline();
+        GraphProvider provider = new GraphProvider();
+        provider.terminate();
+        final boolean[] answered = {false};
+        provider.getMIDataAsync((data, error) -> answered[0] = true);
+        assertFalse(answered[0]);
+    }
 }
