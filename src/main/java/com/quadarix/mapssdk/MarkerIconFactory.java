@@ -12,6 +12,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import java.util.regex.Matcher;
+
 final class MarkerIconFactory {
 
     final static String logTag = MarkerIconFactory.class.getSimpleName();
@@ -223,8 +225,8 @@ final class MarkerIconFactory {
                 if (replace == null) {
                     replace = "";
                 }
-                labelText = HighwayPatterns.firstPlaceholder.matcher(labelText).replaceAll(target);
-                labelText = HighwayPatterns.secondPlaceholder.matcher(labelText).replaceAll(replace);
+                labelText = HighwayPatterns.firstPlaceholder.matcher(labelText).replaceAll(Matcher.quoteReplacement(target));
+                labelText = HighwayPatterns.secondPlaceholder.matcher(labelText).replaceAll(Matcher.quoteReplacement(replace));
 
                 // Restrict label length.
                 int maxCharLength = rule.getLabelMaxCharLength();

@@ -44,6 +44,8 @@ public class DisplayRuleIconTest {
         icon = MarkerIconFactory.createMarkerIcon(labelOnly, reception, reception.getName(), null);
         assertEquals(2, icon.type);
         assertNull(icon.symbolBitmap);
+        // a name with a dollar sign or a backslash is shown as it is
+        assertEquals(2, MarkerIconFactory.createMarkerIcon(labelOnly, reception, "Room $1 \\ B", null).type);
 
         // nothing to show
         assertNull(MarkerIconFactory.createMarkerIcon(new LocationDisplayRule.Builder("Office").setShowLabel(false).build(),
