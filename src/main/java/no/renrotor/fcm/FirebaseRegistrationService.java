@@ -1,7 +1,8 @@
 package no.renrotor.fcm;
 
-import android.app.IntentService;
 import android.content.Intent;
+import android.support.annotation.NonNull;
+import android.support.v4.app.JobIntentService;
 
 import com.orhanobut.logger.Logger;
 
@@ -11,12 +12,9 @@ import dagger.android.AndroidInjection;
  * Takes a new messaging token off the main thread. The server has no call to register it, so it
  * is logged.
  */
-public class FirebaseRegistrationService extends IntentService {
+public class FirebaseRegistrationService extends JobIntentService {
     static final String EXTRA_TOKEN = "token";
-
-    public FirebaseRegistrationService() {
-        super("FirebaseRegistrationService");
-    }
+    static final int JOB_ID = 1;
 
     @Override
     public void onCreate() {
@@ -25,7 +23,7 @@ public class FirebaseRegistrationService extends IntentService {
     }
 
     @Override
-    protected void onHandleIntent(Intent intent) {
+    protected void onHandleWork(@NonNull Intent intent) {
         if (intent != null) {
             Logger.d("Messaging token: %s", intent.getStringExtra(EXTRA_TOKEN));
         }

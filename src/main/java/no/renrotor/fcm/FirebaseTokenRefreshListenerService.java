@@ -1,6 +1,7 @@
 package no.renrotor.fcm;
 
 import android.content.Intent;
+import android.support.v4.app.JobIntentService;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -19,7 +20,8 @@ public class FirebaseTokenRefreshListenerService extends FirebaseMessagingServic
 
     @Override
     public void onNewToken(String token) {
-        startService(new Intent(this, FirebaseRegistrationService.class)
-                .putExtra(FirebaseRegistrationService.EXTRA_TOKEN, token));
+        // Enqueued as work, since a plain service may not be started while the app is in the background.
+        JobIntentService.enqueueWork(this, FirebaseRegistrationService.class, FirebaseRegistrationService.JOB_ID,
+                new Intent().putExtra(FirebaseRegistrationService.EXTRA_TOKEN, token));
     }
 }

@@ -19,6 +19,7 @@ import no.renrotor.data.source.State;
 import no.renrotor.data.source.Status;
 import no.renrotor.ui.base.BaseListDataViewModel;
 import no.renrotor.ui.base.OnLoadMore;
+import no.renrotor.ui.base.activity.BaseActivity;
 import no.renrotor.ui.base.adapter.BaseAdapter;
 import no.renrotor.ui.widgets.StateLayout;
 
@@ -104,6 +105,9 @@ public abstract class BaseRecyclerViewFragment<B extends ViewDataBinding, T, A e
         }
         // A failed connection with nothing to show offers a reload in place of the list.
         if (state != null && state.isError() && Objects.equals(state.getCode(), "-1") && adapter.getItemCount() == 0) {
+            if (getActivity() instanceof BaseActivity) {
+                ((BaseActivity) getActivity()).setLoading(false);
+            }
             stateLayout.showError(getString(R.string.txt_network_problem));
             return;
         }

@@ -1,12 +1,14 @@
 package no.renrotor.ui.modules.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -18,6 +20,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.List;
@@ -75,6 +78,16 @@ public class NewsAndNotificationsTest extends TenantAppTest {
     }
 
     @Test
+    public void aListThatCannotBeLoadedOffersAReloadAndHidesItsProgress() {
+        MainActivity main = signInAsTenant();
+        waitForText(main, "Notifications (2)");
+        service.stop();
+        NotificationListActivity list = next(tapText(main, "Notifications (2)"), NotificationListActivity.class);
+        waitForText(list, "Network problem");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aPushShowsANotificationWhoseTapOpensItsScreenAndANewTokenReachesTheRegistration() {
         MainActivity main = signInAsTenant();
         waitForText(main, "Notifications (2)");
@@ -96,10 +109,10 @@ public class NewsAndNotificationsTest extends TenantAppTest {
         waitForText(main, "Notifications (3)");
 
         firebase.onNewToken("token-of-this-device");
-        Intent registration = shadowOf(firebase).getNextStartedService();
-        assertEquals(FirebaseRegistrationService.class.getName(), registration.getComponent().getClassName());
-        assertEquals("token-of-this-device", registration.getStringExtra("token"));
-        Robolectric.buildIntentService(FirebaseRegistrationService.class, registration).create().handleIntent();
+        // enqueued as work, which the app may start from the background too
+        JobScheduler jobs = (JobScheduler) main.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(FirebaseRegistrationService.class.getName(), jobs.getAllPendingJobs().get(0).getService().getClassName());
+        assertNull(shadowOf(firebase).getNextStartedService());
     }
 
     @Test
