@@ -24,8 +24,6 @@ public class FirebaseRegistrationService extends JobIntentService {
 
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
-        if (intent != null) {
-            Logger.d("Messaging token: %s", intent.getStringExtra(EXTRA_TOKEN));
-        }
+        Logger.d("Messaging token: %s", intent.getStringExtra(EXTRA_TOKEN));
     }
 }
